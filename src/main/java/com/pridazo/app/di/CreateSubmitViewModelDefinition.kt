@@ -1,0 +1,27 @@
+package com.pridazo.app.di
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import com.pridazo.jlz.data.db.dao.FaceImageDao
+import com.pridazo.jlz.data.db.dao.WorksDao
+import com.pridazo.jlz.data.net.TencentFaceFusionClient
+import com.pridazo.jlz.module.create.CreateSubmitViewModel
+import ia.a_2
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+
+object CreateSubmitViewModelDefinition : Function2<Scope, a_2, CreateSubmitViewModel> {
+    /**
+     * Params are ignored; both DAOs and TencentFaceFusionClient are dataModule singles, so every
+     * instance shares one database and one client.
+     */
+    override fun invoke(scope: Scope, params: a_2): CreateSubmitViewModel {
+        return CreateSubmitViewModel(
+            scope.get<Application>(),
+            scope.get<SavedStateHandle>(),
+            scope.get<WorksDao>(),
+            scope.get<FaceImageDao>(),
+            scope.get<TencentFaceFusionClient>(),
+        )
+    }
+}

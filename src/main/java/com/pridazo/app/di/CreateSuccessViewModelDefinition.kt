@@ -1,0 +1,25 @@
+package com.pridazo.app.di
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import com.pridazo.jlz.data.db.dao.WorksDao
+import com.pridazo.jlz.data.net.BeautifulSongApi
+import com.pridazo.jlz.module.create.CreateSuccessViewModel
+import ia.a_2
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+
+object CreateSuccessViewModelDefinition : Function2<Scope, a_2, CreateSuccessViewModel> {
+    /**
+     * Params are ignored; WorksDao comes from the shared database single, while SavedStateHandle
+     * and BeautifulSongApi must come from the scope.
+     */
+    override fun invoke(scope: Scope, params: a_2): CreateSuccessViewModel {
+        return CreateSuccessViewModel(
+            scope.get<Application>(),
+            scope.get<SavedStateHandle>(),
+            scope.get<WorksDao>(),
+            scope.get<BeautifulSongApi>(),
+        )
+    }
+}

@@ -1,0 +1,296 @@
+package com.pridazo.jlz.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.CheckedTextView
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.camera.camera2.internal.t0_2
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.MutableLiveData
+
+import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.common.data.bean.GoodInfoWrap
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.pridazo.jlz.module.main.SimpleVipFragment
+import com.pridazo.jlz.module.main.SimpleVipViewModel
+
+import helper.ViewBindingHelper
+
+import binder.GoodInfoBinder
+
+import callback.ClickCallback
+
+/**
+ * Dirty bits: 1 selectGood, 2 checked, 4 vm, 8 page, 16 full rebind. Every mask below includes 16.
+ */
+open class ActivitySimpleVipBindingImpl : ActivitySimpleVipBinding, ClickCallback.Listener {
+
+    private val mCallback6: View.OnClickListener?
+    private val mCallback5: View.OnClickListener?
+    private var mDirtyFlags: Long = -1
+    private val mboundView0: FrameLayout
+    private val mboundView1: ImageView
+    private val mboundView3: TextView
+    private val mboundView4: TextView
+    private val mboundView5: CheckedTextView
+    private var mPageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl1? =
+        null
+    private var mPageOnClickPayAndroidViewViewOnClickListener: OnClickListenerImpl? =
+        null
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
+        bindingComponent,
+        root,
+        mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds)
+    ) {
+    }
+
+    private constructor(
+        bindingComponent: DataBindingComponent?,
+        root: View,
+        bindings: Array<Any?>
+    ) : super(
+        bindingComponent,
+        root,
+        2,
+        bindings[6] as CheckedTextView,
+        bindings[2] as LinearLayout,
+        bindings[8] as TextView,
+        bindings[7] as StyledPlayerView
+    ) {
+        // The tags were only used by mapBindings to locate the views, so they are cleared once
+        // mapped.
+        this.agreePolicy.tag = null
+        this.buy.tag = null
+        this.mboundView0 = bindings[0] as FrameLayout
+        this.mboundView0.tag = null
+        this.mboundView1 = bindings[1] as ImageView
+        this.mboundView1.tag = null
+        this.mboundView3 = bindings[3] as TextView
+        this.mboundView3.tag = null
+        this.mboundView4 = bindings[4] as TextView
+        this.mboundView4.tag = null
+        this.mboundView5 = bindings[5] as CheckedTextView
+        this.mboundView5.tag = null
+        setRootTag(root)
+        // Callback id 2 goes to agreePolicy and id 1 to mboundView5. Both toggle the same checked
+        // flag.
+        this.mCallback6 = ClickCallback(this, 2)
+        this.mCallback5 = ClickCallback(this, 1)
+        invalidateAll()
+    }
+
+    private fun onChangeChecked(liveData: MutableLiveData<Boolean>?, i: Int): Boolean {
+        if (i != 0) {
+            return false
+        }
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 2
+        }
+        return true
+    }
+
+    private fun onChangeSelectGood(liveData: MutableLiveData<GoodInfoWrap>?, i: Int): Boolean {
+        // Only a whole-value change (field id 0) marks the binding dirty.
+        if (i != 0) {
+            return false
+        }
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 1
+        }
+        return true
+    }
+
+     final override fun _internalCallbackOnClick(i: Int, view: View?) {
+        if (i == 1 || i == 2) {
+            mVm?.toggleChecked()
+        }
+    }
+
+     override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L
+        }
+    }
+
+     override fun invalidateAll() {
+        synchronized(this) {
+            // Replaces the flags: bit 16 alone selects every block in executeBindings.
+            this.mDirtyFlags = 16
+        }
+        requestRebind()
+    }
+
+     override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
+        if (i == 0) {
+            return onChangeSelectGood(obj as MutableLiveData<GoodInfoWrap>?, i2)
+        }
+        if (i != 1) {
+            return false
+        }
+        return onChangeChecked(obj as MutableLiveData<Boolean>?, i2)
+    }
+
+     override fun setPage(simpleVipFragment: SimpleVipFragment?) {
+        this.mPage = simpleVipFragment
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 8
+        }
+        notifyPropertyChanged(20)
+        super.requestRebind()
+    }
+
+     override fun setVariable(i: Int, obj: Any?): Boolean {
+        // 28 is the vm variable id, 20 the page variable id
+        if (28 == i) {
+            setVm(obj as SimpleVipViewModel?)
+        } else if (20 != i) {
+            return false
+        } else {
+            setPage(obj as SimpleVipFragment?)
+        }
+        return true
+    }
+
+     override fun setVm(simpleVipViewModel: SimpleVipViewModel?) {
+        this.mVm = simpleVipViewModel
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 4
+        }
+        notifyPropertyChanged(28)
+        super.requestRebind()
+    }
+
+     override fun executeBindings() {
+        var selectText: String? = null
+        var liveData: MutableLiveData<Boolean>? = null
+        var liveData2: MutableLiveData<GoodInfoWrap>?
+        var goodInfoWrap: GoodInfoWrap? = null
+        var goodInfo: GoodInfo? = null
+        var j: Long = 0
+        var safeUnbox = false
+        // Flags are read and cleared under the lock. Changes arriving during binding schedule
+        // another pass.
+        synchronized(this) {
+            j = this.mDirtyFlags
+            this.mDirtyFlags = 0
+        }
+        val simpleVipViewModel: SimpleVipViewModel? = this.mVm
+        val simpleVipFragment: SimpleVipFragment? = this.mPage
+        // 23 = 16|4|2|1, 21 = 16|4|1 for selectGood, 22 = 16|4|2 for checked.
+        if (j and 23L != 0L) {
+            if (j and 21L != 0L) {
+                liveData2 = simpleVipViewModel?.let { it.selectGood }
+                updateLiveDataRegistration(0, liveData2)
+                goodInfoWrap = liveData2?.let { it.value }
+                // goodInfo stays null when nothing is selected, and it is passed on as null to the
+                // text and GoodInfoBinder.
+                goodInfo = goodInfoWrap?.let { it.goodInfo }
+                selectText = t0_2.d("元/", goodInfo?.name)
+            }
+            if (j and 22L != 0L) {
+                liveData = simpleVipViewModel?.let { it.checked }
+                updateLiveDataRegistration(1, liveData)
+                // safeUnbox turns a null value into false.
+                safeUnbox = ViewDataBinding.safeUnbox(liveData?.value)
+            }
+        }
+        var onClickListenerImpl: OnClickListenerImpl? = null
+        var onClickListenerImpl1: OnClickListenerImpl1? = null
+        // 24 = 16|8. The listener objects are created once and reused. A null fragment leaves buy
+        // and back without a click handler.
+        if (j and 24L != 0L && simpleVipFragment != null) {
+            var simpleVipFragmentOnClickPayAndroidViewView =
+                this.mPageOnClickPayAndroidViewViewOnClickListener
+            if (simpleVipFragmentOnClickPayAndroidViewView == null) {
+                simpleVipFragmentOnClickPayAndroidViewView =
+                    OnClickListenerImpl()
+                this.mPageOnClickPayAndroidViewViewOnClickListener =
+                    simpleVipFragmentOnClickPayAndroidViewView
+            }
+            onClickListenerImpl = simpleVipFragmentOnClickPayAndroidViewView.setValue(
+                simpleVipFragment
+            )
+            var simpleVipFragmentOnClickBackAndroidViewViewOnClickListener =
+                this.mPageOnClickBackAndroidViewViewOnClickListener
+            if (simpleVipFragmentOnClickBackAndroidViewViewOnClickListener == null) {
+                simpleVipFragmentOnClickBackAndroidViewViewOnClickListener =
+                    OnClickListenerImpl1()
+                this.mPageOnClickBackAndroidViewViewOnClickListener =
+                    simpleVipFragmentOnClickBackAndroidViewViewOnClickListener
+            }
+            onClickListenerImpl1 = simpleVipFragmentOnClickBackAndroidViewViewOnClickListener.setValue(
+                simpleVipFragment
+            )
+        }
+        if (j and 22L != 0L) {
+            this.agreePolicy.isChecked = safeUnbox
+            this.mboundView5.isChecked = safeUnbox
+        }
+        // The ClickCallback listeners never change, so they are attached only on a full rebind.
+        if (j and 16L != 0L) {
+
+            ViewBindingHelper.setFilteredClick(this.agreePolicy, this.mCallback6)
+            ViewBindingHelper.setFilteredClick(this.mboundView5, this.mCallback5)
+        }
+        if (j and 24L != 0L) {
+
+            ViewBindingHelper.setFilteredClick(
+                this.buy,
+                onClickListenerImpl
+            )
+            ViewBindingHelper.setFilteredClick(
+                this.mboundView1,
+                onClickListenerImpl1
+            )
+        }
+        if (j and 21L != 0L) {
+            GoodInfoBinder.bind(this.mboundView3, goodInfo, null, null)
+            TextViewBindingAdapter.setText(this.mboundView4, selectText)
+        }          }
+
+    class OnClickListenerImpl1 : View.OnClickListener {
+        private var value: SimpleVipFragment? = null
+        override fun onClick(view: View?) {
+            value!!.onBackClick()
+        }
+
+        fun setValue(simpleVipFragment: SimpleVipFragment?): OnClickListenerImpl1? {
+            value = simpleVipFragment
+            // Returning null for a null fragment makes the caller attach no listener rather than
+            // one whose onClick would hit value!!.
+            return if (simpleVipFragment == null) {
+                null
+            } else this
+        }
+    }
+
+    class OnClickListenerImpl : View.OnClickListener {
+        private var value: SimpleVipFragment? = null
+        override fun onClick(view: View?) {
+            value!!.onBuyClick(view)
+        }
+
+        fun setValue(simpleVipFragment: SimpleVipFragment?): OnClickListenerImpl? {
+            value = simpleVipFragment
+            return if (simpleVipFragment == null) {
+                null
+            } else this
+        }
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        // views without binding expressions, mapped to their index in the bindings array
+        private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
+            this.put(2131364258, 7)
+            this.put(2131362249, 8)
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.pridazo.jlz.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pridazo.jlz.R;
+
+public class DialogTipBindingImpl extends DialogTipBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    // Maps view ids to slots in the bindings array. Slot 0 is the root, so mapBindings is asked
+    // for four slots.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btn_refuse, 1);
+    sViewsWithIds.put(R.id.btn_agree, 2);
+    sViewsWithIds.put(R.id.img_close, 3);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public DialogTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private DialogTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // Arguments follow the base class's field order, not slot order: slot 2 is btnAgree and slot
+      // 1 is btnRefuse.
+      super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Sets the single full-rebind bit so the first binding pass runs.
+        invalidateAll();
+    }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  /**
+   * Returns true for every id and stores nothing.
+   */
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+        // Nothing is bound; clearing the flags only ends the pending state that hasPendingBindings
+        // reports.
+        mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,76 @@
+package com.pridazo.jlz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pridazo.jlz.R;
+
+/**
+ * Holds the views of R.layout.dialog_to_koutu. The view fields are final, so they are set once at
+ * construction and never reassigned.
+ */
+public abstract class DialogToKoutuBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnExperience;
+
+  @NonNull
+  public final TextView btnWait;
+
+  @NonNull
+  public final ImageView imgClose;
+
+  public DialogToKoutuBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnExperience, TextView btnWait, ImageView imgClose) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnExperience = btnExperience;
+    this.btnWait = btnWait;
+    this.imgClose = imgClose;
+  }
+
+  @NonNull
+  public static DialogToKoutuBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default binding component and no parent, so the inflated view is not attached
+    // anywhere.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogToKoutuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogToKoutuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true the inflated views are added to root; with false, root only supplies
+    // layout parameters.
+    return ViewDataBinding.<DialogToKoutuBinding>inflateInternal(inflater, R.layout.dialog_to_koutu, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogToKoutuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogToKoutuBinding>inflateInternal(inflater, R.layout.dialog_to_koutu, null, false, component);
+  }
+
+  public static DialogToKoutuBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogToKoutuBinding bind(@NonNull View view, @Nullable Object component) {
+    // Wraps an already inflated dialog_to_koutu view instead of inflating a new one.
+    return (DialogToKoutuBinding)bind(component, view, R.layout.dialog_to_koutu);
+  }
+}

@@ -1,0 +1,9 @@
+package com.pridazo.jlz.module.base
+
+import android.app.Application
+import com.welsalia.common.module.base.AhzyListViewModel
+
+/**
+ * Shared base for list view models; adds nothing to AhzyListViewModel.
+ */
+abstract class MYBaseListViewModel<T>(app: Application) : AhzyListViewModel<T>(app)

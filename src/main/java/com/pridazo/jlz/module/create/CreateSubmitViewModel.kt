@@ -1,0 +1,100 @@
+package com.pridazo.jlz.module.create
+
+import android.app.Application
+import android.net.Uri
+import android.util.Base64
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import com.pridazo.jlz.data.bean.ModelList
+import com.pridazo.jlz.data.db.dao.FaceImageDao
+import com.pridazo.jlz.data.db.dao.WorksDao
+import com.pridazo.jlz.data.net.TencentFaceFusionClient
+import com.pridazo.jlz.module.base.MYBaseViewModel
+import entity.ImageRecord
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import ra.c_2
+import ra.d_2
+import ra.e_2
+import java.io.File
+import java.io.FileInputStream
+
+class CreateSubmitViewModel(
+    app: Application,
+    savedStateHandle: SavedStateHandle,
+    worksDao: WorksDao,
+    selectedFaceImageDao: FaceImageDao,
+    videoFaceFusionClient: TencentFaceFusionClient
+) : MYBaseViewModel(app) {
+
+    val model: ModelList = savedStateHandle.get<ModelList>("model")!!
+    val faceImagePath = savedStateHandle.get<String>("faceImagePath") ?: ""
+
+    val progress = MutableLiveData(0)
+
+    val resultFlow = flow {
+        // A cached Base64 for this path skips compression. On a miss, the result is stored for
+        // later runs.
+        val base64 = selectedFaceImageDao.query(faceImagePath) ?: run {
+            // Compress the picture, then cache its Base64 form
+            val builder = e_2.a_2(app)
+            // The path may be a file on disk or a Uri string.
+            if (File(faceImagePath).exists()) {
+                builder.b.add(c_2(faceImagePath))
+            } else {
+                builder.b.add(d_2(builder, Uri.parse(faceImagePath)))
+            }
+            val compressor = e_2(builder)
+            val files = ArrayList<File>()
+            val iterator = compressor.o.iterator()
+            while (iterator.hasNext()) {
+                val provider = iterator.next()
+                val file = try {
+                    compressor.a(app, provider)
+                } finally {
+                    provider.close()
+                }
+                files.add(file)
+                iterator.remove()
+            }
+            // Only the first compressed file is encoded.
+            FileInputStream(files[0]).use { stream ->
+                Base64.encodeToString(stream.readBytes(), Base64.DEFAULT).also {
+                    selectedFaceImageDao.insert(faceImagePath, it, System.currentTimeMillis())
+                }
+            }
+        }
+        emit(base64)
+    }.map { base64 ->
+        videoFaceFusionClient.submitVideoFaceFusion(model.activityId, model.materialId, base64)
+    }.map { response ->
+        val imageRecord = ImageRecord(response.jobId, model.imgUrl, model.title, null, null, System.currentTimeMillis())
+        // The record is saved before polling with no video URL, then updated once the job has a
+        // result.
+        worksDao.insert(imageRecord)
+        delay(1000)
+        var i = 1
+        var result = videoFaceFusionClient.queryFusionResult(response.jobId)
+        // Poll the fusion job once a second until it has a result
+        while (true) {
+            // Progress is the share of the estimated seconds elapsed, held at 99 once at most one
+            // second remains. For example, an estimate of 10 at i = 3 shows 30. A non-positive
+            // estimate always shows 99 and never divides.
+            progress.value = if ((response.estimatedProcessTime - i) > 1) {
+                i * 100 / response.estimatedProcessTime
+            } else 99
+
+            if (result.haveResult()) {
+                progress.value = 100
+                imageRecord.videoUrl = result.videoFaceFusionOutput.videoUrl
+                worksDao.update(imageRecord)
+                break
+            }
+            delay(1000)
+            i++
+            result = videoFaceFusionClient.queryFusionResult(response.jobId)
+        }
+        imageRecord
+    }
+}

@@ -1,0 +1,151 @@
+package com.pridazo.jlz.module.create
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.BaseListFragment
+import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.welsalia.common.topon.TopOnInterstitial
+import com.welsalia.kjzl.photocrop.activity.ActionClickListener
+import com.google.android.exoplayer2.offline.DownloadRequest
+import com.pridazo.jlz.data.bean.ModelList
+import com.pridazo.jlz.databinding.FragmentCreateSuccessBinding
+import com.pridazo.app.di.activityIntentViewModel
+import com.pridazo.app.di.videoDownloadQualifier
+import com.pridazo.jlz.module.base.VideoDownloadService
+import com.pridazo.jlz.module.home.ListAdapter
+import com.pridazo.login.util.alignContentFrameTop
+import com.pridazo.login.util.createPlayer
+import org.koin.android.ext.android.inject
+import org.koin.core.context.GlobalContext
+import statusbar.StatusBarHelper
+import toast.customToast
+import java.io.File
+
+class CreateSuccessFragment :
+    BaseListFragment<FragmentCreateSuccessBinding, CreateSuccessViewModel, ModelList>() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override val viewModel by activityIntentViewModel<CreateSuccessViewModel>()
+    override val adapter = ListAdapter(this)
+    private val downloadManager: t4.e_2 by inject()
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The listener added in onViewCreated is removed here, so the download manager does not
+        // keep calling into a destroyed fragment.
+        downloadManager.d.remove(downloadListener)
+    }
+
+    class DownloadAction(private val fragment: CreateSuccessFragment) : () -> Unit {
+        override fun invoke() {
+            // Throws if no player was attached, which happens when the work has neither a local
+            // path nor a video URL.
+            val player = fragment.mViewBinding.videoView.player!!
+            val url = player.currentMediaItem!!.localConfiguration!!.uri
+            // The request is keyed by the work id, and the listener below matches on that same id
+            // to pick out this work's download.
+            val downloadRequest = DownloadRequest.Builder(
+                fragment.viewModel.work.id,
+                url
+            ).build()
+            t4.j_2.c(fragment.requireContext(), downloadRequest)
+        }
+    }
+
+    private val downloadListener = object : t4.e_2.c_2 {
+        override fun d(
+            downloadManager: t4.e_2,
+            download: t4.c_2
+        ) {
+            // Events for other works' downloads are ignored.
+            if (download.a.n == viewModel.work.id) {
+                if (download.b == 3) {
+                    this@CreateSuccessFragment.customToast("已下载到本地")
+                }
+            }
+        }
+
+    }
+
+    override fun onItemClick(itemView: View, view: View, item: ModelList, position: Int) {
+        val action = RequireActivityAction(this, item)
+        val activity = requireActivity()
+        // The clicked item's action runs only from the interstitial's show callback.
+        TopOnInterstitial(activity, "YOUR_TOPON_PLACEMENT_ID", "inter_make").show {
+            action()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mViewBinding.vm = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+
+        // 16dp converted to pixels
+        val spacing = androidx.appcompat.graphics.drawable.a_2.c(
+            GlobalContext.get().get<Context>(),
+            1,
+            16
+        ).toInt()
+        // Two columns, matching the span count of 2 in createLayoutManager.
+        mViewBinding.recyclerView.addItemDecoration(
+            GridSpacingItemDecoration(
+                2,
+                spacing,
+                true
+            )
+        )
+        toolbar?.m(viewModel.work.title)
+        viewModel.refresh()
+        val playerView = mViewBinding.videoView
+        playerView.alignContentFrameTop()
+        // A saved local file is played in preference to the remote URL.
+        val videoUrl = viewModel.work.localPath ?: viewModel.work.videoUrl
+        if (videoUrl != null) {
+            val player = createPlayer(videoUrl)
+            mViewBinding.videoView.player = player
+        }
+        mViewBinding.save
+            .setOnClickListener(ActionClickListener(this, 1))
+        // Assigning replaces any earlier callback, so only the most recently created fragment
+        // records cache writes.
+        GlobalContext.get().get<VideoDownloadService.DownloadCache>(videoDownloadQualifier).onCacheWritten =
+            { file: File, _: Long ->
+                viewModel.updatePath(file.path)
+            }
+        downloadManager.d.add(downloadListener)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.translucent(requireActivity())
+        StatusBarHelper.setLightMode(activity)
+    }
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        val layoutManager = GridLayoutManager(context, 2)
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            // Items with a material id share a row; all others take the full width
+            override fun getSpanSize(position: Int): Int {
+                // Positions past the end of the items list fall through to the full width of 2
+                // spans.
+                return if (position < viewModel.items.size
+                    && (viewModel.items[position] as ModelList).materialId.isNotEmpty()
+                ) {
+                    1
+                } else {
+                    2
+                }
+            }
+        }
+        return layoutManager
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.pridazo.jlz.module.create
+
+import android.app.Dialog
+
+import com.pridazo.jlz.module.create.ActionClickListener
+import com.pridazo.jlz.databinding.DialogFreeBinding
+import com.rainy.dialog.CommonBindDialog
+
+class FreeDialogBindAction(
+    private val fragment: CreateFragment,
+    private val bindDialog: CommonBindDialog<DialogFreeBinding>,
+    private val path: String
+) : (DialogFreeBinding, Dialog) -> Unit {
+    override fun invoke(binding: DialogFreeBinding, dialog: Dialog) {
+        // Lets data-bound expressions in the layout observe LiveData against the fragment's
+        // lifecycle.
+        binding.setLifecycleOwner(fragment)
+        binding.imgClose.setOnClickListener {
+            dialog.dismiss()
+        }
+        // Passes action code 2 along with the path this dialog was built for.
+        binding.btnFree.setOnClickListener(
+            ActionClickListener(2, fragment, bindDialog, path)
+        )
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.pridazo.jlz.module.home
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.RectF
+import androidx.appcompat.graphics.drawable.a_2
+import indicator.RoundDotUnderLineDrawable2
+import org.koin.core.context.GlobalContext
+
+// 在父类绘制内容之上，于中心再画一个半透明白色圆点
+class CircleDotDrawable(
+    cornerRadius: Float,
+    offset: Float
+) : RoundDotUnderLineDrawable2(cornerRadius, offset, 0f) {
+
+    override fun draw(c: Canvas) {
+        super.draw(c)
+        // 设置画笔颜色自定义颜色 0x99FFFFFF
+        paint.color = 0x99FFFFFF.toInt()
+
+        c.restore()
+
+        val cx = rect.centerX().toFloat()
+        val cy = rect.centerY().toFloat()
+
+        // Drawn after the parent's content, so the dot sits on top, centred on rect.
+        c.drawCircle(
+            cx,
+            cy,
+            a_2.c(GlobalContext.get().get<Context>(), 1, 10f).toInt().toFloat(),
+            paint
+        )
+    }
+
+    /**
+     * Negative insets grow the bounds equally on every side before the parent adjusts them.
+     */
+    override fun reconfigureBounds(bounds: RectF) {
+        // 将范围拉大
+        bounds.inset(
+            -a_2.c(GlobalContext.get().get<Context>(), 1, 6f).toInt().toFloat(),
+            -a_2.c(GlobalContext.get().get<Context>(), 1, 6f).toInt().toFloat()
+        )
+        super.reconfigureBounds(bounds)
+    }
+}

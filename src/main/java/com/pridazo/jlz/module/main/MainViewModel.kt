@@ -1,0 +1,25 @@
+package com.pridazo.jlz.module.main
+
+import android.app.Application
+import com.pridazo.jlz.module.base.MYBaseViewModel
+import event.ChangeTabEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class MainViewModel(app: Application) : MYBaseViewModel(app) {
+
+    interface TabSelector {
+        fun selectTab(index: Int)
+    }
+
+    var tabSelector: TabSelector? = null
+
+    /**
+     * Delivered on the main thread because it switches the visible tab.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun changeTab(changeTabEvent: ChangeTabEvent) {
+        // With no selector set, the event is dropped.
+        tabSelector?.selectTab(changeTabEvent.tabIndex)
+    }
+}

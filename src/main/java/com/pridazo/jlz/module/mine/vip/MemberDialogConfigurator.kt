@@ -1,0 +1,31 @@
+package com.pridazo.jlz.module.mine.vip
+
+import com.pridazo.jlz.R
+import com.pridazo.jlz.databinding.DialogMemberBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Sets up the member dialog for the given VipFragment. The binding uses the fragment as lifecycle
+ * owner, page and view model source.
+ */
+class MemberDialogConfigurator(private val fragment: VipFragment) :
+    Function1<CommonBindDialog<DialogMemberBinding>, Unit> {
+    override fun invoke(d: CommonBindDialog<DialogMemberBinding>) {
+        d.h(0.86f)
+        d.F = R.layout.dialog_member
+        d.c(false)
+        d.b(false)
+        // Needs a selected good with a non-null reducedPrice. The price label shows realPrice
+        // minus reducedPrice to two decimals, e.g. 30.0 - 5.5 shows 24.50.
+        d.E = { binding, dialog ->
+            binding.lifecycleOwner = fragment
+            binding.page = fragment
+            binding.viewModel = fragment.s()
+
+            binding.tvJiage.text = "%.2f".format(fragment.s().selectedGood.value!!.realPrice - fragment.s().selectedGood.value!!.reducedPrice!!)
+
+            // 点击关闭按钮
+            binding.onClickClose = VipDismissListener(fragment, dialog, d)
+        }
+    }
+}

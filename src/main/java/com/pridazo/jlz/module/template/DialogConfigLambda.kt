@@ -1,0 +1,22 @@
+package com.pridazo.jlz.module.template
+
+import android.graphics.Bitmap
+import com.pridazo.jlz.R
+import com.pridazo.jlz.databinding.DialogFreeBinding
+import com.rainy.dialog.CommonBindDialog
+
+class DialogConfigLambda(
+    private val activity: ImageMattingResultActivity,
+    private val bitmap: Bitmap
+) : (CommonBindDialog<DialogFreeBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogFreeBinding>) {
+        dialog.apply {
+            F = R.layout.dialog_free
+            h(0.85f)
+            b(false)
+            c(false)
+            // The bind callback receives this same dialog, so close and save both act on it.
+            E = DialogBindLambda(bitmap, activity, dialog)
+        }
+    }
+}

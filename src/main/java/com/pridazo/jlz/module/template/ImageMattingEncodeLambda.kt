@@ -1,0 +1,29 @@
+package com.pridazo.jlz.module.template
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import com.pridazo.login.util.HttpUtil
+import com.pridazo.login.util.ImageCodec
+import kotlinx.coroutines.CoroutineScope
+import java.net.URLEncoder
+
+class ImageMattingEncodeLambda(private val model: ImageMattingLoadingViewModel, private val path: String) :
+    suspend (CoroutineScope) -> String {
+
+    /**
+     * Any exception during encode or upload is swallowed and returned as an empty string, which
+     * later steps treat as failure.
+     */
+    override suspend fun invoke(p1: CoroutineScope): String {
+        val bitmap: Bitmap = BitmapFactory.decodeFile(path)
+        try {
+            val imgBuffer = ImageCodec.encode(bitmap)
+            // The encoded image is URL-encoded so it survives as a form field value.
+            val param = "image=" + URLEncoder.encode(imgBuffer, "UTF-8")
+            return HttpUtil.post(com.google.gson.internal.c_2.f(), param)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return ""
+        }
+    }
+}

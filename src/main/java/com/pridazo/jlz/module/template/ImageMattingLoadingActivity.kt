@@ -1,0 +1,110 @@
+package com.pridazo.jlz.module.template
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+
+import androidx.lifecycle.lifecycleScope
+
+import com.welsalia.base.arch.BaseViewModel
+import com.bumptech.glide.Glide
+import com.pridazo.jlz.data.bean.TemplateData
+import com.pridazo.jlz.databinding.ActivityImageMattingLoadingBinding
+import com.pridazo.jlz.module.base.MYBaseActivity
+
+import java.io.File
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ImageMattingLoadingActivity : MYBaseActivity(){
+
+    companion object {
+        const val FLAG_NONE = 0
+    }
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        with(getBinding() as ActivityImageMattingLoadingBinding) {
+            lifecycleOwner = this@ImageMattingLoadingActivity
+            page = this@ImageMattingLoadingActivity
+            viewModel = this@ImageMattingLoadingActivity.viewModel
+        }
+        //清空缓存
+        val cacheDir: File = cacheDir
+        // Only direct entries are removed; File.delete() fails on non-empty subdirectories, which
+        // stay.
+        if (cacheDir.exists()) {
+            cacheDir.listFiles()?.forEach {
+                it.delete()
+            }
+        }
+        //加载图片
+        Glide.with((getBinding() as ActivityImageMattingLoadingBinding).ivImage)
+            .load(imagePath)
+            .into((getBinding() as ActivityImageMattingLoadingBinding).ivImage)
+        //进度条动画
+        progressJob = lifecycleScope.launch {
+            val duration = 3000L
+            val frequency = 20
+            val period = duration / frequency
+            var i = 1
+            while (true) {
+                delay(period)
+                (getBinding() as ActivityImageMattingLoadingBinding).progress.progress = i
+                // period is 3000 / 20 = 150 ms. The loop stops at i = 18, about 2.7 s, then holds
+                // 1.2 s before ending.
+                if (i >= frequency * 9 / 10) {
+                    delay(1200)
+                    break
+                }
+                i++
+            }
+        }
+        //抠图并处理结果
+        viewModel.startMatting(imagePath) { resultPath ->
+            if (resultPath == null) {
+                Toast.makeText(this, "抠图失败，请重试", Toast.LENGTH_LONG).show()
+            } else {
+                // The failure path sets no result, so the caller receives RESULT_CANCELED.
+                setResult(RESULT_OK, Intent().putExtra("imagePath", resultPath))
+            }
+            finish()
+        }
+        //监听取消状态
+        viewModel.cancelFlag.observe(this) {
+            if (it){
+                // observe() delivers the current value at once, so progressJob must be assigned
+                // before this observer is registered.
+                progressJob.cancel()
+            }
+        }
+    }
+
+    override fun isTitleBarEnabled(): Boolean = false
+
+    private val viewModel by viewModel<ImageMattingLoadingViewModel>()
+
+    override fun provideViewModel(): BaseViewModel? {
+        return viewModel
+    }
+
+    val imagePath by lazy {
+        intent.getStringExtra("imagePath") ?: ""
+    }
+    val templateData by lazy {
+        intent.getSerializableExtra("templateData") as TemplateData
+    }
+
+    /**
+     * Assigned in setupViews before the cancel observer can read it.
+     */
+    private lateinit var progressJob: Job
+
+    fun back(view: View) {
+        finish()
+    }
+}

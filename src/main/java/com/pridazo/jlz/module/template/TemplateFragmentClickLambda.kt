@@ -1,0 +1,20 @@
+package com.pridazo.jlz.module.template
+
+import com.welsalia.base.util.IntentBuilder
+import com.drake.brv.BindingAdapter
+import com.pridazo.jlz.data.bean.TemplateData
+
+class TemplateFragmentClickLambda(private val fragment: TemplateFragment) :
+    Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    override fun invoke(
+        holder: BindingAdapter.BindingViewHolder,
+        position: Int
+    ) {
+        // The value from holder.c() is cast to TemplateData; any other type throws
+        // ClassCastException.
+        val currentItem = holder.c() as TemplateData
+        val builder = IntentBuilder(fragment)
+        builder.put("templateData", currentItem)
+        builder.start(TemplatePreviewFragment::class.java)
+    }
+}

@@ -1,0 +1,20 @@
+package com.pridazo.login.util
+
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import com.mobile.auth.R
+
+class LoginViewClicker :
+    Function2<ViewGroup, Boolean, Unit> {
+    /**
+     * A false flag does nothing. A true flag clicks the SDK's login view directly, with no user
+     * tap.
+     */
+    override fun invoke(p1: ViewGroup, p2: Boolean) {
+        if (p2) {
+            val loginBtn: RelativeLayout =
+                p1.findViewById(R.id.authsdk_login_view)
+            loginBtn.performClick()
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.pridazo.login.util
+
+import android.net.Uri
+import android.view.Gravity
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.ui.R
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.pridazo.app.di.DownloadDiModule
+import org.koin.android.ext.android.get
+
+/**
+ * requireContext throws unless the fragment is attached, so call this only after attach.
+ */
+fun Fragment.createPlayer(uri: String): ExoPlayer {
+    val player = ExoPlayer.Builder(requireContext()).build()
+
+    val mediaItem = MediaItem.Builder()
+        .setUri(Uri.parse(uri))
+        .build()
+
+    // Reads go through the shared SimpleCache first and fall back to the upstream source on a
+    // miss.
+    val download = CacheDataSource.Factory()
+        .setCache(get<SimpleCache>(DownloadDiModule.downloadQualifier))
+        .setUpstreamDataSourceFactory(DefaultDataSource.Factory(requireContext()))
+
+
+    val mediaSource = ProgressiveMediaSource.Factory(download).createMediaSource(mediaItem)
+
+    player.setMediaSource(mediaSource)
+    // 2 is ExoPlayer's REPEAT_MODE_ALL, so the media loops forever.
+    player.repeatMode = 2
+    player.prepare()
+    player.play()
+    return player.also {
+        // Tied to the fragment's own lifecycle, not viewLifecycleOwner.
+        lifecycle.addObserver(PlayerLifecycleObserver(it))
+    }
+}
+
+fun StyledPlayerView.alignContentFrameTop() {
+    // The cast assumes exo_content_frame sits in a FrameLayout. Top gravity pins the video to the
+    // top edge.
+    val contentFrame = findViewById<FrameLayout>(R.id.exo_content_frame)
+    (contentFrame.layoutParams as FrameLayout.LayoutParams).run {
+        gravity = Gravity.TOP
+        // Reassigning the params requests a new layout. Changing gravity on the existing object
+        // alone would not.
+        contentFrame.layoutParams = this
+    }
+}

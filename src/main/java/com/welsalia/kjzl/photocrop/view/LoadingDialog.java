@@ -1,0 +1,77 @@
+package com.welsalia.kjzl.photocrop.view;
+
+import android.os.BaseBundle;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.animation.AnimationSet;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.welsalia.kjzl.photocrop.R;
+
+import viewholder.ViewHolder;
+
+/**
+ * Spinning progress dialog; the optional "msg" argument replaces the layout's text.
+ */
+public class LoadingDialog extends BaseDialog {
+    public ImageView progressIcon;
+    public TextView progressText;
+    public AnimationSet spinAnimation;
+    public String message = "";
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.dialog_download_layout;
+    }
+
+    @Override
+    public final void bindViews(ViewHolder holder, BaseDialog baseDialog) {
+        BaseBundle arguments = baseDialog.getArguments();
+        if (arguments != null) {
+            message = arguments.getString("msg");
+        }
+        // Views are cached in the holder after the first lookup
+        SparseArray<View> views = holder.views;
+        View holderRoot = holder.rootView;
+        int progressIconId = R.id.iv_progress;
+        View iconView = views.get(progressIconId);
+        if (iconView == null) {
+            iconView = holderRoot.findViewById(progressIconId);
+            views.put(progressIconId, iconView);
+        }
+        progressIcon = (ImageView) iconView;
+        int progressTextId = R.id.tv_show_progress;
+        View textLookup = views.get(progressTextId);
+        if (textLookup == null) {
+            textLookup = holderRoot.findViewById(progressTextId);
+            views.put(progressTextId, textLookup);
+        }
+        TextView textView = (TextView) textLookup;
+        progressText = textView;
+        // An empty message keeps the text from the layout.
+        if (!this.message.isEmpty()) {
+            textView.setText(this.message);
+        }
+        AnimationSet animationSet = new AnimationSet(true);
+        spinAnimation = animationSet;
+        // Type 1 is Animation.RELATIVE_TO_SELF, so the icon turns about its own center.
+        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 359.0f, 1, 0.5f, 1, 0.5f);
+        // -1 is Animation.INFINITE; with the linear interpolator it makes one steady turn per
+        // second until cleared.
+        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setStartOffset(0L);
+        rotateAnimation.setDuration(1000L);
+        rotateAnimation.setInterpolator(new LinearInterpolator());
+        spinAnimation.addAnimation(rotateAnimation);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // onCreateView, which sets progressIcon and spinAnimation, runs before onStart.
+        progressIcon.startAnimation(spinAnimation);
+    }
+}
