@@ -3,6 +3,7 @@ package com.pridazo.jlz.module.main
 import android.app.Application
 import com.pridazo.jlz.module.base.MYBaseViewModel
 import event.ChangeTabEvent
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -13,6 +14,15 @@ class MainViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     var tabSelector: TabSelector? = null
+
+    init {
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
 
     /**
      * Delivered on the main thread because it switches the visible tab.
