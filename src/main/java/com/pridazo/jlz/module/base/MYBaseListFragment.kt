@@ -14,6 +14,6 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
 
     final override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.adjustListStatusBar(activity)
+        StatusBarHelper.adjustStatusBar(activity)
     }
 }

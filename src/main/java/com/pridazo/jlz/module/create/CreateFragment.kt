@@ -65,7 +65,7 @@ class CreateFragment :  MYBaseFragment<FragmentCreateBinding, CreateViewModel>()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Unlike the base class, this also runs setupStatusBar before adjusting the status bar.
-        StatusBarHelper.setupStatusBar(requireActivity())
+        StatusBarHelper.setup(requireActivity())
         StatusBarHelper.adjustStatusBar(activity)
     }
 

@@ -3,7 +3,7 @@ package com.pridazo.jlz.module.guide
 import android.os.Bundle
 import com.pridazo.jlz.databinding.FragmentGuideBinding
 import com.pridazo.jlz.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {

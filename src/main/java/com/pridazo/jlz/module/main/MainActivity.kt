@@ -8,14 +8,14 @@ import android.widget.LinearLayout
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.module.main.AhzyMainActivity
-import com.welsalia.common.util.SwitchConfig
+import com.welsalia.common.util.VipHelper
 import com.welsalia.topon.module.common.PageState
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper2
 import com.welsalia.topon.module.interstitial.InterstitialAutoAdHelper
 import com.welsalia.topon.module.interstitial.InterstitialAutoLoadListener
 import com.anythink.interstitial.api.ATInterstitialAutoAd
 import com.rainy.dialog.DialogBuilder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagestate.PageStateProvider
 import statusbar.StatusBarHelper
 
@@ -70,7 +70,7 @@ class MainActivity : AhzyMainActivity(), MainViewModel.TabSelector, PageStatePro
         mainViewModel.tabSelector = this
 
         // The whole interstitial setup is skipped unless the "ad_show_interstitial" switch is on.
-        if (SwitchConfig.isEnabled("ad_show_interstitial")) {
+        if (VipHelper.isEnabled("ad_show_interstitial")) {
             val interstitialAdHelper = InterstitialAutoAdHelper(this, this)
             val placementId = "YOUR_TOPON_PLACEMENT_ID"
             val placementIds = interstitialAdHelper.placementIds
@@ -162,7 +162,7 @@ class MainActivity : AhzyMainActivity(), MainViewModel.TabSelector, PageStatePro
         super.onCreate(savedInstanceState)
         // 设置透明状态栏
         StatusBarHelper.setTransparent(this)
-        StatusBarHelper.setDarkText(this)
+        StatusBarHelper.setLightMode(this)
 
         userSession = UserSession(this@MainActivity)
         // The flag defaults to true and is cleared before the dialog shows, so the dialog appears

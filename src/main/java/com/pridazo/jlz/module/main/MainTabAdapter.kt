@@ -20,20 +20,20 @@ class MainTabAdapter(
 ) : FragmentTabAdapter(host, manager, activity) {
 
     // Fragment classes for each tab
-    val tabFragmentClasses = arrayOf(HomeFragment::class.java, TabFragment::class.java, MineFragment::class.java)
+    override val mFragmentClasses = arrayOf(HomeFragment::class.java, TabFragment::class.java, MineFragment::class.java)
 
     // Container ID for tab fragments
-    val tabContainerId = R.id.fl_container
+    override val mContainerId = R.id.tab_content
 
     // Color for tab icons
     val tintColor = activity.getColor(R.color.colorPrimary)
 
     // Resource IDs for selected tab icons
-    val selectedIconIds = arrayOf(R.drawable.icon_tab1_selected, R.drawable.icon_tab2_selected, R.drawable.icon_tab3_selected)
+    override val mSelectedIconIds = arrayOf(R.drawable.icon_tab1_selected, R.drawable.icon_tab2_selected, R.drawable.icon_tab3_selected)
 
     // Resource IDs for unselected tab icons
-    val unselectedIconIds = arrayOf(R.drawable.icon_tab1_unselected, R.drawable.icon_tab2_unselected, R.drawable.icon_tab3_unselected)
+    override val mIconIds = arrayOf(R.drawable.icon_tab1_unselected, R.drawable.icon_tab2_unselected, R.drawable.icon_tab3_unselected)
 
     // String resource IDs for tab titles
-    val titleIds = arrayOf(R.string.title_tab1, R.string.title_tab2, R.string.title_tab3)
+    override val mTitleIds = arrayOf(R.string.title_tab1, R.string.title_tab2, R.string.title_tab3)
 }
