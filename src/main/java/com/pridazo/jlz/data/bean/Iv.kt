@@ -3,6 +3,6 @@ package com.pridazo.jlz.data.bean
 /**
  * Base for beans carrying an iv. ListBean copies its own iv onto items of this type.
  */
-open class Iv {
-    open var iv: String? = null
+abstract class Iv {
+    abstract var iv: String?
 }

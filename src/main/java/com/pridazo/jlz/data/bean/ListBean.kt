@@ -4,7 +4,7 @@ data class ListBean<T>(private val content: List<T>, val pageInfo: PageInfo, ove
     /**
      * Changes the items on each call: every Iv item's iv is overwritten with the list's.
      */
-    fun getList(): List<T> {
+    val list: List<T> get() {
         // Hand the list's iv on to every item that carries one
         if (iv?.isNotEmpty() == true) {
             content?.forEach {

@@ -4,15 +4,21 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
 /**
  * equals and hashCode compare only the five delegated fields; iv is left out.
  */
 class ModelList : Iv(), Parcelable {
+    @delegate:SerializedName("activityId")
     var activityId by AesDecodeDelegate<String>()
+    @delegate:SerializedName("imgUrl")
     var imgUrl by AesDecodeDelegate<String>()
+    @delegate:SerializedName("materialId")
     var materialId by AesDecodeDelegate<String>()
+    @delegate:SerializedName("title")
     var title by AesDecodeDelegate<String>()
+    @delegate:SerializedName("videoUrl")
     var videoUrl by AesDecodeDelegate<String>()
     override var iv: String? = null
 

@@ -12,7 +12,7 @@ interface BeautifulSongApi {
      * Page size defaults to 10 items.
      */
     @GET("/resourceManage/app/beautiful_song/list")
-    suspend fun fetchList(
+    suspend fun fetchListPage(
         @Query("page") page: Int,
         @Query("size") size: Int = 10
     ): ListBean<ModelList>

@@ -221,7 +221,7 @@ public final class FaceImageDaoImpl extends FaceImageDao {
     }
 
     @Override // com.pridazo.jlz.data.db.dao.FaceImageDao
-    public final Object countByPath(String path, ValueContinuation continuation) {
+    public final Object countByPath(String path, Continuation<? super Integer> continuation) {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM SelectedFaceImage WHERE path = ?", 1);
         if (path == null) {
             statement.bindNull(1);

@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.pridazo.jlz.data.db.AppDatabase;
 
-import entity.Work;
+import com.pridazo.jlz.data.db.entity.Works;
 
 /**
  * Deletes by primary key only. Other fields of the Work are ignored, so an outdated object still
@@ -18,7 +18,7 @@ public final class WorksDeletionAdapter extends EntityDeletionOrUpdateAdapter {
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        String jobId = ((Work) obj).jobId;
+        String jobId = ((Works) obj).jobId;
         // A null jobId matches no row, since NULL never equals anything in SQL.
         if (jobId == null) {
             supportSQLiteStatement.bindNull(1);

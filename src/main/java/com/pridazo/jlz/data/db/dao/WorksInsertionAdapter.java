@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.pridazo.jlz.data.db.AppDatabase;
 
-import entity.Work;
+import com.pridazo.jlz.data.db.entity.Works;
 
 /**
  * Binds a Work into the INSERT below. Positions 1–6 follow the column list, so adding a column
@@ -18,7 +18,7 @@ public final class WorksInsertionAdapter extends EntityInsertionAdapter {
 
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        Work work = (Work) obj;
+        Works work = (Works) obj;
         String jobId = work.jobId;
         // jobId, cover and title are NOT NULL in the schema. A null here makes the insert fail
         // with a constraint error rather than skipping the column.
