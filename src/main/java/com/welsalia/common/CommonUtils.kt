@@ -18,4 +18,7 @@ object CommonUtils {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
             .putString(KEY_USER, user?.let { Gson().toJson(it) }).apply()
     }
+
+    /** The store the app was published through, from the settings. */
+    fun getChannel(context: Context): String = com.welsalia.common.util.Settings.get("app.channel") ?: ""
 }

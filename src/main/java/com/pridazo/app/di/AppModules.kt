@@ -1,5 +1,6 @@
 package com.pridazo.app.di
 
+import org.koin.core.parameter.DefinitionParameters
 import com.pridazo.jlz.data.net.ApiService
 import com.pridazo.jlz.data.net.BeautifulSongApi
 import com.pridazo.jlz.message.SmsViewModel
@@ -23,8 +24,11 @@ import com.pridazo.jlz.module.template.ImageMattingResultViewModel
 import com.pridazo.jlz.module.template.TemplatePreviewViewModel
 import com.pridazo.jlz.module.template.TemplateViewModel
 import kotlin.reflect.KClass
-import org.koin.core.definition.Kind
-import org.koin.core.scope.d_2
+import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
 
 /**
  * Koin modules for the app. Every definition is keyed by its class with a null qualifier, so each
@@ -32,20 +36,20 @@ import org.koin.core.scope.d_2
  */
 object AppModules {
     @JvmField
-    val viewModelModule: ha.a_2 = c2.b.k {
+    val viewModelModule: Module = module {
         // ViewModels are registered as Factory definitions, so each lookup builds a fresh instance
         // through its creator object.
-        addViewModel(MainViewModel::class, MainViewModelCreator)
-        addViewModel(HomeViewModel::class, HomeViewModelCreator)
-        addViewModel(MineViewModel::class, MineViewModelCreator)
+        addViewModel(MainViewModel::class, MainViewModelDefinition)
+        addViewModel(HomeViewModel::class, HomeViewModelDefinition)
+        addViewModel(MineViewModel::class, MineViewModelDefinition)
 
 
-        addViewModel(CreateViewModel::class, CreateViewModelCreator)
-        addViewModel(CreateSubmitViewModel::class, CreateSubmitViewModelCreator)
-        addViewModel(CreateSuccessViewModel::class, CreateSuccessViewModelCreator)
-        addViewModel(SimpleVipViewModel::class, SimpleVipViewModelCreator)
-        addViewModel(BuyVipViewModel::class, BuyVipViewModelCreator)
-        addViewModel(AboutUsViewModel::class, AboutUsViewModelCreator)
+        addViewModel(CreateViewModel::class, CreateViewModelDefinition)
+        addViewModel(CreateSubmitViewModel::class, CreateSubmitViewModelDefinition)
+        addViewModel(CreateSuccessViewModel::class, CreateSuccessViewModelDefinition)
+        addViewModel(SimpleVipViewModel::class, SimpleVipViewModelDefinition)
+        addViewModel(BuyVipViewModel::class, BuyVipViewModelDefinition)
+        addViewModel(AboutUsViewModel::class, AboutUsViewModelDefinition)
         addViewModel(TemplateViewModel::class, TemplateViewModelCreator)
 
         addViewModel(TemplatePreviewViewModel::class, TemplatePreviewViewModelCreator)
@@ -54,47 +58,42 @@ object AppModules {
         addViewModel(ImageMattingLoadingViewModel::class, ImageMattingLoadingViewModelCreator)
         addViewModel(ImageMattingResultViewModel::class, ImageMattingResultViewModelCreator)
 
-        addViewModel(FilterListViewModel::class, FilterListViewModelCreator)
-        addViewModel(FilterViewModel::class, FilterViewModelCreator)
-        addViewModel(GuideViewModel::class, GuideViewModelCreator)
-        addViewModel(VipViewModel::class, VipViewModelCreator)
+        addViewModel(FilterListViewModel::class, FilterListViewModelDefinition)
+        addViewModel(FilterViewModel::class, FilterViewModelDefinition)
+        addViewModel(GuideViewModel::class, GuideViewModelDefinition)
+        addViewModel(VipViewModel::class, VipViewModelDefinition)
 
-        addViewModel(TabViewModel::class, TabViewModelCreator)
-        addViewModel(ReportViewModel::class, ReportViewModelCreator)
-        addViewModel(SmsViewModel::class, SmsViewModelCreator)
+        addViewModel(TabViewModel::class, TabViewModelDefinition)
+        addViewModel(ReportViewModel::class, ReportViewModelDefinition)
+        addViewModel(SmsViewModel::class, SmsViewModelDefinition)
     }
 
     @JvmField
-    val networkModule: ha.a_2 = c2.b.k {
+    val networkModule: Module = module {
         // ApiService and BeautifulSongApi are Single definitions: one instance is created and
         // shared by every consumer.
         addSingle(ApiService::class, ApiServiceCreator)
         addSingle(BeautifulSongApi::class, BeautifulSongApiCreator)
     }
 
-    // Registers a factory definition in the module and marks it as a ViewModel
-    private fun ha.a_2.addViewModel(
-        clazz: KClass<*>,
-        creator: kotlin.jvm.functions.Function2<d_2, ia.a_2, Any?>,
+    // Registers a factory definition in the module and marks it as a ViewModel (Koin's viewModel {})
+    @Suppress("UNUSED_PARAMETER")
+    private inline fun <reified T : ViewModel> Module.addViewModel(
+        clazz: KClass<T>,
+        creator: kotlin.jvm.functions.Function2<Scope, DefinitionParameters, Any?>,
     ) {
-        val options = a(false)
         // Factory kind with no extra bound types, so the definition resolves only through its own
-        // class.
-        val definition = ea.a_2(a, clazz, null, creator, Kind.Factory, emptyList(), options)
-        ha.b.a(d, definition)
-        // Only ViewModel definitions get this second call. Without it the definition stays a plain
-        // factory, as it is in addSingle.
-        aa.a_2.a(definition)
+        // class; each lookup builds a fresh instance through the creator.
+        viewModel { creator(this, it) as T }
     }
 
-    // Registers a single definition in the module
-    private fun ha.a_2.addSingle(
-        clazz: KClass<*>,
-        creator: kotlin.jvm.functions.Function2<d_2, ia.a_2, Any?>,
+    // Registers a single definition in the module (Koin's single {})
+    @Suppress("UNUSED_PARAMETER")
+    private inline fun <reified T : Any> Module.addSingle(
+        clazz: KClass<T>,
+        creator: kotlin.jvm.functions.Function2<Scope, DefinitionParameters, Any?>,
     ) {
-        val options = a(false)
         // Single kind: the creator runs once and the result is reused for later lookups.
-        val definition = ea.a_2(a, clazz, null, creator, Kind.Single, emptyList(), options)
-        ha.b.a(d, definition)
+        single { creator(this, it) as T }
     }
 }

@@ -6,16 +6,16 @@ import com.pridazo.jlz.data.db.dao.FaceImageDao
 import com.pridazo.jlz.data.db.dao.WorksDao
 import com.pridazo.jlz.data.net.TencentFaceFusionClient
 import com.pridazo.jlz.module.create.CreateSubmitViewModel
-import ia.a_2
+import org.koin.core.parameter.DefinitionParameters
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 
-object CreateSubmitViewModelDefinition : Function2<Scope, a_2, CreateSubmitViewModel> {
+object CreateSubmitViewModelDefinition : Function2<Scope, DefinitionParameters, CreateSubmitViewModel> {
     /**
      * Params are ignored; both DAOs and TencentFaceFusionClient are dataModule singles, so every
      * instance shares one database and one client.
      */
-    override fun invoke(scope: Scope, params: a_2): CreateSubmitViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): CreateSubmitViewModel {
         return CreateSubmitViewModel(
             scope.get<Application>(),
             scope.get<SavedStateHandle>(),

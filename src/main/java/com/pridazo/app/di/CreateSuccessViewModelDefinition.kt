@@ -5,16 +5,16 @@ import androidx.lifecycle.SavedStateHandle
 import com.pridazo.jlz.data.db.dao.WorksDao
 import com.pridazo.jlz.data.net.BeautifulSongApi
 import com.pridazo.jlz.module.create.CreateSuccessViewModel
-import ia.a_2
+import org.koin.core.parameter.DefinitionParameters
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 
-object CreateSuccessViewModelDefinition : Function2<Scope, a_2, CreateSuccessViewModel> {
+object CreateSuccessViewModelDefinition : Function2<Scope, DefinitionParameters, CreateSuccessViewModel> {
     /**
      * Params are ignored; WorksDao comes from the shared database single, while SavedStateHandle
      * and BeautifulSongApi must come from the scope.
      */
-    override fun invoke(scope: Scope, params: a_2): CreateSuccessViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): CreateSuccessViewModel {
         return CreateSuccessViewModel(
             scope.get<Application>(),
             scope.get<SavedStateHandle>(),

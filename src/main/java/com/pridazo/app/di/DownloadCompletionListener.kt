@@ -2,23 +2,18 @@ package com.pridazo.app.di
 
 import android.content.Context
 import android.media.MediaScannerConnection
+import com.google.android.exoplayer2.offline.Download
+import com.google.android.exoplayer2.offline.DownloadManager
 import com.pridazo.jlz.module.base.VideoDownloadService
 
-/**
- * Only d reacts to events. All other callbacks are deliberately empty.
- */
+/** Announces the download folder to the media scanner when a download completes. */
 class DownloadCompletionListener(
     val context: Context,
     val downloadService: VideoDownloadService.DownloadCache
-) : t4.e_2.c_2 {
+) : DownloadManager.Listener {
 
-    override fun d(
-        downloadManager: t4.e_2,
-        download: t4.c_2
-    ) {
-        if (download.b == 3) { // STATE_COMPLETED
-            // Scans the whole cacheDir path rather than the finished download's file, with no MIME
-            // types and no completion callback.
+    override fun onDownloadChanged(downloadManager: DownloadManager, download: Download, finalException: Exception?) {
+        if (download.state == Download.STATE_COMPLETED) {
             MediaScannerConnection.scanFile(
                 context,
                 arrayOf(downloadService.cacheDir.path),
@@ -26,28 +21,5 @@ class DownloadCompletionListener(
                 null
             )
         }
-    }
-
-    override fun a(downloadManager: t4.e_2) {
-        // Do nothing
-    }
-
-    override fun b() {
-        // Do nothing
-    }
-
-    override fun c(downloadManager: t4.e_2, downloadsPaused: Boolean) {
-        // Do nothing
-    }
-
-    override fun e() {
-        // Do nothing
-    }
-
-    override fun f() {
-        // Do nothing
-    }
-
-    override fun onIdle() {
     }
 }

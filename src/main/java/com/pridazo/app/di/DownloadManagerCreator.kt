@@ -1,49 +1,50 @@
 package com.pridazo.app.di
 
 import android.content.Context
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.database.DatabaseProvider
+import com.google.android.exoplayer2.offline.DefaultDownloadIndex
+import com.google.android.exoplayer2.offline.DefaultDownloaderFactory
+import com.google.android.exoplayer2.offline.DownloadManager
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.cache.CacheDataSink
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.pridazo.jlz.module.base.VideoDownloadService
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import org.koin.core.scope.d_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object DownloadManagerCreator : kotlin.jvm.functions.Function2<d_2, ia.a_2, Any?> {
+/**
+ * Builds the DownloadManager that writes videos through the download cache; a finished download is
+ * announced to the media scanner.
+ */
+object DownloadManagerCreator : kotlin.jvm.functions.Function2<Scope, DefinitionParameters, Any?> {
     override operator fun invoke(
-        scope: d_2,
-        it: ia.a_2,
-    ): t4.e_2 {
-        val context: Context = scope.c(null, Context::class, null)
-        // Resolved with DownloadDiModule.cacheQualifier, so the cache must be registered under
-        // that qualifier, not unqualified.
+        scope: Scope,
+        it: DefinitionParameters,
+    ): DownloadManager {
+        val context: Context = scope.get<Context>()
         val downloadService: VideoDownloadService.DownloadCache =
-            scope.c(
-                null,
-                VideoDownloadService.DownloadCache::class,
-                DownloadDiModule.cacheQualifier
-            )
-        val builder = com.google.android.exoplayer2.upstream.cache.a_2.a_3()
-        val sinkFactory = CacheDataSink.a_2()
-        sinkFactory.b = -1L
-        sinkFactory.a = downloadService
-        builder.c = sinkFactory
-        builder.e = false
-        // The same cache serves as the read side and as the sink's target, so downloads land where
-        // playback reads.
-        builder.a = downloadService
-        builder.f = com.google.android.exoplayer2.upstream.c_2.a_2()
-        val databaseProvider: u3.b = scope.c(null, u3.b::class, null)
-        // A fixed pool of six threads: at most six download tasks run together, and the rest
-        // queue.
+            scope.get(DownloadDiModule.cacheQualifier)
+        // Sink without fragmenting (LENGTH_UNSET), writable cache, plain HTTP upstream.
+        val sinkFactory = CacheDataSink.Factory()
+            .setFragmentSize(C.LENGTH_UNSET.toLong())
+            .setCache(downloadService)
+        val builder = CacheDataSource.Factory()
+            .setCacheWriteDataSinkFactory(sinkFactory)
+            .setCache(downloadService)
+            .setUpstreamDataSourceFactory(DefaultHttpDataSource.Factory())
+        val databaseProvider: DatabaseProvider = scope.get<DatabaseProvider>()
         val downloadExecutorSupplier: ExecutorService = Executors.newFixedThreadPool(6)
-        val downloadManager = t4.e_2(
+        val downloadManager = DownloadManager(
             context,
-            t4.a_2(databaseProvider),
-            t4.b(builder, downloadExecutorSupplier)
+            DefaultDownloadIndex(databaseProvider),
+            DefaultDownloaderFactory(builder, downloadExecutorSupplier)
         )
         val downloadCompletionListener =
             DownloadCompletionListener(context, downloadService)
-        // Attached before the manager is returned, so no completion event is missed.
-        downloadManager.d.add(downloadCompletionListener)
+        downloadManager.addListener(downloadCompletionListener)
         return downloadManager
     }
 }

@@ -1,21 +1,25 @@
 package com.pridazo.app.di
 
+import org.koin.core.parameter.DefinitionParameters
 import android.content.Context
 import android.os.Environment
 import com.pridazo.jlz.module.base.VideoDownloadService
-import com.qq.e.R
+import com.google.android.exoplayer2.database.DatabaseProvider
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.pridazo.jlz.R
 import java.io.File
-import org.koin.core.scope.d_2
+import org.koin.core.scope.Scope
 
-object DownloadServiceCreator : kotlin.jvm.functions.Function2<d_2, ia.a_2, Any?> {
+object DownloadServiceCreator : kotlin.jvm.functions.Function2<Scope, DefinitionParameters, Any?> {
     override operator fun invoke(
-        scope: d_2,
-        it: ia.a_2,
+        scope: Scope,
+        it: DefinitionParameters,
     ): VideoDownloadService.DownloadCache {
         // Builds the DownloadCache that pairs a public DCIM folder, named after the app, with a
         // private cache directory.
-        val context: Context = scope.c(null, Context::class, null)
-        val databaseProvider: u3.b = scope.c(null, u3.b::class, null)
+        val context: Context = scope.get<Context>()
+        val databaseProvider: DatabaseProvider = scope.get<DatabaseProvider>()
         val file = File(
             Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DCIM
@@ -27,8 +31,8 @@ object DownloadServiceCreator : kotlin.jvm.functions.Function2<d_2, ia.a_2, Any?
         val cacheDir = File(baseDir, "downloadcache")
         // Downloaded files go to DCIM/<app name>, the cache lives under "downloadcache"
         return VideoDownloadService.DownloadCache(
-            file, com.google.android.exoplayer2.upstream.cache.c_2(
-                cacheDir, k5.k_2(),
+            file, SimpleCache(
+                cacheDir, NoOpCacheEvictor(),
                 databaseProvider
             )
         )

@@ -1,16 +1,17 @@
 package com.pridazo.app.di
 
+import org.koin.core.parameter.DefinitionParameters
 import android.app.Application
 import com.pridazo.jlz.module.template.ImageMattingResultViewModel
-import org.koin.core.scope.d_2
+import org.koin.core.scope.Scope
 
-object ImageMattingResultViewModelCreator : kotlin.jvm.functions.Function2<d_2, ia.a_2, Any?> {
+object ImageMattingResultViewModelCreator : kotlin.jvm.functions.Function2<Scope, DefinitionParameters, Any?> {
     override operator fun invoke(
-        scope: d_2,
-        it: ia.a_2,
+        scope: Scope,
+        it: DefinitionParameters,
     ): ImageMattingResultViewModel {
         // Only the Application is resolved from the scope. The parameter holder it goes unused.
-        val application: Application = scope.c(null, Application::class, null)
+        val application: Application = scope.get<Application>()
         return ImageMattingResultViewModel(application)
     }
 }

@@ -2,13 +2,13 @@ package com.pridazo.app.di
 
 import com.pridazo.jlz.data.db.AppDatabase
 
-import ia.a_2
+import org.koin.core.parameter.DefinitionParameters
 
 import org.koin.core.scope.Scope
 
-object MusicDaoProvider : Function2<Scope, a_2, Any> {
-    override fun invoke(scope: Scope, params: a_2): Any {
+object MusicDaoProvider : Function2<Scope, DefinitionParameters, Any> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): Any {
         // The database comes from the same scope; params is ignored.
-        return (scope.c(null, AppDatabase::class, null) as AppDatabase).musicDao()
+        return (scope.get<AppDatabase>() as AppDatabase).worksDao()
     }
 }

@@ -3,14 +3,15 @@ package com.pridazo.app.di
 import android.content.Context
 import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
-import com.google.android.exoplayer2.upstream.cache.c_2
+import com.google.android.exoplayer2.database.DatabaseProvider
 import com.pridazo.jlz.data.db.AppDatabase
 import com.pridazo.jlz.data.db.dao.FaceImageDao
 import com.pridazo.jlz.data.db.dao.WorksDao
 import com.pridazo.jlz.data.net.TencentFaceFusionClient
 import com.pridazo.jlz.module.base.VideoDownloadService
-import download.DownloadManager
+import java.io.File
 import network.NetClient
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -26,22 +27,22 @@ object VideoStorageConstants {
      */
     val dataModule = module {
         single { AppDatabase.build(androidContext()) }
-        single<FaceImageDao> { get<AppDatabase>().appDao() }
+        single<FaceImageDao> { get<AppDatabase>().faceImageDao() }
         single<WorksDao> { get<AppDatabase>().worksDao() }
-        single { TencentFaceFusionClient() }
+        single { TencentFaceFusionClient(get(), androidApplication()) }
         single { NetClient() }
         // SimpleCache locks its folder, so only one instance may use a directory; NoOpCacheEvictor
         // never evicts, so the cache grows unbounded within cacheDir.
-        single<c_2>(videoCacheDir) {
-            SimpleCache(androidContext().cacheDir, NoOpCacheEvictor())
+        single(videoCacheDir) {
+            SimpleCache(File(androidContext().cacheDir, "video"), NoOpCacheEvictor(), get<DatabaseProvider>())
         }
         single(videoDownloadDir) {
-            VideoDownloadService.DownloadDir(androidContext())
+            DownloadServiceCreator(this, it)
         }
         // The download directory is bound only under videoDownloadDir, so this get needs that
         // qualifier.
         single {
-            DownloadManager(androidContext(), get(videoDownloadDir))
+            DownloadManagerCreator(this, it)
         }
         factory { androidContext().getSharedPreferences("jlz", Context.MODE_PRIVATE) }
     }

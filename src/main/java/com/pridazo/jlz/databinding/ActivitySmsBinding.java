@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.base.widget.QMUIRadiusImageView;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.pridazo.jlz.R;
 import com.pridazo.jlz.message.SmsActivity;
 import com.pridazo.jlz.message.SmsViewModel;

@@ -23,7 +23,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.welsalia.base.widget.QMUIRadiusImageView;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.kwad.sdk.R;
 import com.pridazo.jlz.message.SmsActivity;
 import com.pridazo.jlz.message.SmsViewModel;

@@ -25,7 +25,7 @@ public class ItemCreateFaceBindingImpl extends ItemCreateFaceBinding {
   private final android.widget.FrameLayout mboundView0;
 
   @NonNull
-  private final com.welsalia.base.widget.QMUIRadiusImageView mboundView1;
+  private final com.qmuiteam.qmui.widget.QMUIRadiusImageView mboundView1;
 
   /**
    * All bits start set, so the binding counts as pending until invalidateAll narrows the flags to
@@ -45,7 +45,7 @@ public class ItemCreateFaceBindingImpl extends ItemCreateFaceBinding {
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     // Clears the tag used to locate the view during mapping.
     this.mboundView0.setTag(null);
-    this.mboundView1 = (com.welsalia.base.widget.QMUIRadiusImageView) bindings[1];
+    this.mboundView1 = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[1];
     this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();

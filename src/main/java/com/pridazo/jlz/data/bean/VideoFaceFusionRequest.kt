@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName
 
 import com.tencentcloudapi.common.AbstractModel
 
-import facefusion.FaceMergeInfo
 
 /**
  * Plain class, so two requests compare by identity, not content.

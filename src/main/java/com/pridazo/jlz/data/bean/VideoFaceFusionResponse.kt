@@ -16,27 +16,27 @@ import kotlinx.parcelize.Parcelize
 data class VideoFaceFusionResponse(
     @Expose
     @SerializedName("JobId")
-    val JobId: String,
+    val jobId: String,
     @Expose
     @SerializedName("JobQueueLength")
     private val JobQueueLength: Int,
     @Expose
     @SerializedName("EstimatedProcessTime")
-    val EstimatedProcessTime: Int
+    val estimatedProcessTime: Int
 
 ) : AbstractModel(),
     Parcelable {
 
     override fun toString(): String {
-        return "VideoFaceFusionResponse(JobId=$JobId, JobQueueLength=$JobQueueLength, EstimatedProcessTime=$EstimatedProcessTime)"
+        return "VideoFaceFusionResponse(JobId=$jobId, JobQueueLength=$JobQueueLength, EstimatedProcessTime=$estimatedProcessTime)"
     }
 
     /**
      * Flattens each field under prefix, using the same keys as SerializedName.
      */
     override fun toMap(map: HashMap<String, String>, prefix: String) {
-        setParamSimple(map, prefix + "JobId", JobId)
+        setParamSimple(map, prefix + "JobId", jobId)
         setParamSimple(map, prefix + "JobQueueLength", JobQueueLength)
-        setParamSimple(map, prefix + "EstimatedProcessTime", EstimatedProcessTime)
+        setParamSimple(map, prefix + "EstimatedProcessTime", estimatedProcessTime)
     }
 }

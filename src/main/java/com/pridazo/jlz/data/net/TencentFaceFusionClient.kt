@@ -10,7 +10,9 @@ import com.tencentcloudapi.common.AbstractClient
 import com.tencentcloudapi.common.Credential
 import com.tencentcloudapi.common.exception.TencentCloudSDKException
 import com.tencentcloudapi.common.profile.ClientProfile
-import fusion.FaceMergeInfo
+import com.pridazo.jlz.data.bean.FaceMergeInfo
+import com.tencentcloudapi.common.profile.HttpProfile
+import com.welsalia.common.util.Settings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,7 +27,7 @@ class TencentFaceFusionClient(
     "2018-12-01",
     Credential(),
     "ap-guangzhou",
-    ClientProfile()
+    faceFusionProfile()
 ) {
 
     @Throws(TencentCloudSDKException::class)
@@ -39,7 +41,7 @@ class TencentFaceFusionClient(
         }
         val req = VideoFaceFusionRequest(targetVideoUrl, image, arrayOf(fusionInfo))
         // The request is signed, so the credential must be set before internalRequest runs.
-        req.skipSign = false
+        req.setSkipSign(false)
         return withContext(Dispatchers.IO) {
             refreshCredential()
             internalRequest(req, "SubmitVideoFaceFusionJob", VideoFaceFusionResponse::class.java)
@@ -49,7 +51,7 @@ class TencentFaceFusionClient(
     @Throws(TencentCloudSDKException::class)
     suspend fun queryFusionResult(jobId:String): FusionResultResponse {
         val req = FusionResultRequest(jobId)
-        req.skipSign = false
+        req.setSkipSign(false)
         return withContext(Dispatchers.IO) {
             refreshCredential()
             internalRequest(req, "QueryVideoFaceFusionJob", FusionResultResponse::class.java)
@@ -74,6 +76,16 @@ class TencentFaceFusionClient(
             val newCredential = Credential(it.secretId, it.secretKey)
             app.videoCredential = newCredential
             credential = newCredential
+        }
+    }
+
+    companion object {
+        /** The face-fusion service's address, from the settings. */
+        private fun faceFusionProfile(): ClientProfile = ClientProfile().apply {
+            httpProfile = HttpProfile().apply {
+                protocol = Settings.get("facefusion.protocol")!!
+                endpoint = Settings.get("facefusion.endpoint")!!
+            }
         }
     }
 }

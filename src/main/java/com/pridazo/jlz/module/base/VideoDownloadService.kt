@@ -1,86 +1,98 @@
 package com.pridazo.jlz.module.base
 
-import android.util.SparseArray
+import android.app.Notification
 import androidx.annotation.WorkerThread
+import com.google.android.exoplayer2.offline.Download
+import com.google.android.exoplayer2.offline.DownloadManager
+import com.google.android.exoplayer2.offline.DownloadService
+import com.google.android.exoplayer2.scheduler.Requirements
+import com.google.android.exoplayer2.scheduler.Scheduler
 import com.google.android.exoplayer2.upstream.cache.Cache
+import com.google.android.exoplayer2.upstream.cache.CacheSpan
+import com.google.android.exoplayer2.upstream.cache.ContentMetadata
+import com.google.android.exoplayer2.upstream.cache.ContentMetadataMutations
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import java.io.File
-import k5.d_2
-import k5.i_2
-import k5.n_2
-import t4.j_2
+import java.util.NavigableSet
+import org.koin.android.ext.android.get
 
-class VideoDownloadService : j_2() {
+/** Runs the app's video downloads in the background, without a notification of its own. */
+class VideoDownloadService : DownloadService(FOREGROUND_NOTIFICATION_ID_NONE) {
+
+    override fun getDownloadManager(): DownloadManager = get()
+
+    override fun getScheduler(): Scheduler? = null
+
+    override fun getForegroundNotification(downloads: MutableList<Download>, notMetRequirements: Int): Notification =
+        throw UnsupportedOperationException("downloads run without a foreground notification")
 
     /**
-     * Cache that forwards every call to simpleCache and, on commit, moves the written file into
-     * cacheDir, named after the last path segment of its key.
+     * A cache that keeps the downloaded videos: spans are written through [simpleCache], and each
+     * committed file is moved into [cacheDir] under the last segment of its key (the video's URL).
      */
-    class DownloadCache(private val cacheDir: File, private val simpleCache: SimpleCache) : Cache {
-        private val keys = SparseArray<String>()
-
+    class DownloadCache(val cacheDir: File, private val simpleCache: SimpleCache) : Cache {
+        private val keys = HashMap<String, String>()
         var onCacheWritten: ((File, Long) -> Unit)? = null
 
-        override fun a(key: String): k5.j_2 {
-            return simpleCache.a(key)
-        }
+        override fun getUid(): Long = simpleCache.uid
+
+        override fun release() = simpleCache.release()
+
+        override fun addListener(key: String, listener: Cache.Listener): NavigableSet<CacheSpan> =
+            simpleCache.addListener(key, listener)
+
+        override fun removeListener(key: String, listener: Cache.Listener) = simpleCache.removeListener(key, listener)
+
+        override fun getCachedSpans(key: String): NavigableSet<CacheSpan> = simpleCache.getCachedSpans(key)
+
+        override fun getKeys(): MutableSet<String> = simpleCache.keys
+
+        override fun getCacheSpace(): Long = simpleCache.cacheSpace
+
+        override fun getContentMetadata(key: String): ContentMetadata = simpleCache.getContentMetadata(key)
 
         @WorkerThread
-        override fun b(key: String, span: i_2) {
-            simpleCache.b(key, span)
-        }
+        override fun applyContentMetadataMutations(key: String, mutations: ContentMetadataMutations) =
+            simpleCache.applyContentMetadataMutations(key, mutations)
 
+        override fun releaseHoleSpan(holeSpan: CacheSpan) = simpleCache.releaseHoleSpan(holeSpan)
 
-        override fun c(span: d_2) {
-            simpleCache.c(span)
-        }
+        override fun removeSpan(span: CacheSpan) = simpleCache.removeSpan(span)
 
-        override fun d(position: Long, length: Long, key: String): Long {
-            return simpleCache.d(position, length, key)
-        }
+        override fun isCached(key: String, position: Long, length: Long): Boolean = simpleCache.isCached(key, position, length)
 
-        @WorkerThread
-        override fun e(position: Long, length: Long, key: String): n_2 {
-            return simpleCache.e(position, length, key)
-        }
+        override fun getCachedLength(key: String, position: Long, length: Long): Long =
+            simpleCache.getCachedLength(key, position, length)
+
+        override fun getCachedBytes(key: String, position: Long, length: Long): Long =
+            simpleCache.getCachedBytes(key, position, length)
 
         @WorkerThread
-        override fun f(position: Long, length: Long, key: String): n_2? {
-            return simpleCache.f(position, length, key)
-        }
+        override fun startReadWrite(key: String, position: Long, length: Long): CacheSpan =
+            simpleCache.startReadWrite(key, position, length)
 
-        override fun g(position: Long, length: Long, key: String): Long {
-            return simpleCache.g(position, length, key)
-        }
+        @WorkerThread
+        override fun startReadWriteNonBlocking(key: String, position: Long, length: Long): CacheSpan? =
+            simpleCache.startReadWriteNonBlocking(key, position, length)
 
-        override fun h(position: Long, length: Long, key: String): File {
-            // remembered by length so that the committed file can be named after its key
-            keys[length.toInt()] = key
-            return simpleCache.h(position, length, key)
-        }
+        @WorkerThread
+        override fun startFile(key: String, position: Long, length: Long): File =
+            simpleCache.startFile(key, position, length).also { synchronized(keys) { keys[it.path] = key } }
 
-        override fun i(file: File, length: Long) {
-            simpleCache.i(file, length)
-            // The directory is created on demand; if it neither exists nor can be made, the commit
-            // throws CacheException.
+        @WorkerThread
+        override fun commitFile(file: File, length: Long) {
+            val key = synchronized(keys) { keys.remove(file.path) }
+            simpleCache.commitFile(file, length)
             if (!cacheDir.run { exists() || mkdirs() || isDirectory() }) {
                 throw Cache.CacheException("Failed to create cache directory: $cacheDir")
             }
-
-            // The key is looked up by the length passed to h, so h and i must get the same length.
-            // For example, the key "media/clips/intro.mp4" gives the file "intro.mp4".
-            val uri = keys[length.toInt()]
-            val fileName = uri.split("/").last()
+            val fileName = key!!.split("/").last()
             val destinationFile = File(cacheDir, fileName)
             file.renameTo(destinationFile)
-
-            // The listener receives the moved file and the committed length.
             onCacheWritten?.invoke(destinationFile, length)
         }
 
         @WorkerThread
-        override fun j(key: String) {
-            simpleCache.j(key)
-        }
+        override fun removeResource(key: String) = simpleCache.removeResource(key)
     }
 }

@@ -10,13 +10,11 @@ import com.pridazo.jlz.data.db.dao.FaceImageDao
 import com.pridazo.jlz.data.db.dao.WorksDao
 import com.pridazo.jlz.data.net.TencentFaceFusionClient
 import com.pridazo.jlz.module.base.MYBaseViewModel
-import entity.ImageRecord
+import com.pridazo.jlz.data.db.entity.Works
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import ra.c_2
-import ra.d_2
-import ra.e_2
+import top.zibin.luban.Luban
 import java.io.File
 import java.io.FileInputStream
 
@@ -36,32 +34,20 @@ class CreateSubmitViewModel(
     val resultFlow = flow {
         // A cached Base64 for this path skips compression. On a miss, the result is stored for
         // later runs.
-        val base64 = selectedFaceImageDao.query(faceImagePath) ?: run {
+        val base64 = selectedFaceImageDao.getBase64ByPath(faceImagePath) ?: run {
             // Compress the picture, then cache its Base64 form
-            val builder = e_2.a_2(app)
+            val builder = Luban.with(app)
             // The path may be a file on disk or a Uri string.
             if (File(faceImagePath).exists()) {
-                builder.b.add(c_2(faceImagePath))
+                builder.load(faceImagePath)
             } else {
-                builder.b.add(d_2(builder, Uri.parse(faceImagePath)))
+                builder.load(Uri.parse(faceImagePath))
             }
-            val compressor = e_2(builder)
-            val files = ArrayList<File>()
-            val iterator = compressor.o.iterator()
-            while (iterator.hasNext()) {
-                val provider = iterator.next()
-                val file = try {
-                    compressor.a(app, provider)
-                } finally {
-                    provider.close()
-                }
-                files.add(file)
-                iterator.remove()
-            }
+            val files = builder.get()
             // Only the first compressed file is encoded.
             FileInputStream(files[0]).use { stream ->
                 Base64.encodeToString(stream.readBytes(), Base64.DEFAULT).also {
-                    selectedFaceImageDao.insert(faceImagePath, it, System.currentTimeMillis())
+                    selectedFaceImageDao.updateBase64(faceImagePath, it, System.currentTimeMillis())
                 }
             }
         }
@@ -69,14 +55,14 @@ class CreateSubmitViewModel(
     }.map { base64 ->
         videoFaceFusionClient.submitVideoFaceFusion(model.activityId, model.materialId, base64)
     }.map { response ->
-        val imageRecord = ImageRecord(response.jobId, model.imgUrl, model.title, null, null, System.currentTimeMillis())
+        val imageRecord = Works(response.jobId, model.imgUrl, model.title, null, null, System.currentTimeMillis())
         // The record is saved before polling with no video URL, then updated once the job has a
         // result.
         worksDao.insert(imageRecord)
         delay(1000)
         var i = 1
         var result = videoFaceFusionClient.queryFusionResult(response.jobId)
-        // Poll the fusion job once a second until it has a result
+        // Poll the fusion job once a second until it has a result or has failed
         while (true) {
             // Progress is the share of the estimated seconds elapsed, held at 99 once at most one
             // second remains. For example, an estimate of 10 at i = 3 shows 30. A non-positive
@@ -87,9 +73,13 @@ class CreateSubmitViewModel(
 
             if (result.haveResult()) {
                 progress.value = 100
-                imageRecord.videoUrl = result.videoFaceFusionOutput.videoUrl
+                imageRecord.url = result.videoFaceFusionOutput.videoUrl
                 worksDao.update(imageRecord)
                 break
+            }
+            // A failed job ends the flow with its error instead of being polled again.
+            if (result.failed()) {
+                throw IllegalStateException(result.jobErrorMsg ?: "face fusion failed")
             }
             delay(1000)
             i++

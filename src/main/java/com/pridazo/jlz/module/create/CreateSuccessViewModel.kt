@@ -8,25 +8,26 @@ import com.pridazo.jlz.data.db.dao.WorksDao
 import com.pridazo.jlz.data.net.BeautifulSongApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import model.ImageRecord
+import com.pridazo.jlz.data.bean.ModelList
+import com.pridazo.jlz.data.db.entity.Works
 
 class CreateSuccessViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
     val worksDao: WorksDao,
     val api: BeautifulSongApi
-) : BaseListViewModel(app) {
+) : BaseListViewModel<ModelList>(app) {
 
     /**
      * Throws on creation if no "works" record was passed in.
      */
-    val work: ImageRecord = savedStateHandle.get<ImageRecord>("works")!!
-    val worksFlow: Flow<ImageRecord> = worksDao.query(work.id)
+    val work: Works = savedStateHandle.get<Works>("works")!!
+    val worksFlow: Flow<Works> = worksDao.query(work.jobId)
 
     fun updatePath(newPath: String) {
         viewModelScope.launch {
             // Mutates the shared record before saving, so code holding `work` sees the new path.
-            work.localPath = newPath
+            work.path = newPath
             worksDao.update(work)
         }
     }
@@ -34,5 +35,5 @@ class CreateSuccessViewModel(
     /**
      * Requests the page after `page`, so page 0 fetches page 1.
      */
-    override suspend fun loadNextPage(): List<*> = api.fetchListPage(page + 1).list
+    override suspend fun fetchList(): List<ModelList> = api.fetchListPage(page + 1).list
 }

@@ -29,13 +29,13 @@ class CreateViewModel(
 
     init {
         viewModelScope.launch {
-            selectedFaceImageDao.observeAll().collect(PruneMissingFacesCollector(this@CreateViewModel, app))
+            selectedFaceImageDao.observeFacePaths().collect(PruneMissingFacesCollector(this@CreateViewModel, app))
         }
         viewModelScope.launch {
             // Seven days in milliseconds: 7*24*3600*1000 = 604,800,000, which fits in Int. Older
             // records are deleted.
             val pruneTime = System.currentTimeMillis() - 7 * 24 * 3600 * 1000
-            selectedFaceImageDao.deleteBefore(pruneTime)
+            selectedFaceImageDao.clearExpiredBase64(pruneTime)
         }
     }
 

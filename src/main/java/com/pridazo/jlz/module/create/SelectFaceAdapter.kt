@@ -15,7 +15,7 @@ import com.pridazo.jlz.databinding.ItemCreateFaceBinding
  * LiveData.
  */
 class SelectFaceAdapter(val selectedFaceImage: MutableLiveData<String>) :
-    CommonAdapter<String>(10, itemDiffCallback = object : ItemCallbackWithData<String>() {
+    CommonAdapter<String>(10, itemCallback = object : ItemCallbackWithData<String>() {
         override fun areItemsTheSame(oldItem: String, newItem: String): Boolean {
             // A path is both the identity and the whole content, so both checks compare the
             // strings.

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import listener.OnItemClickListener
 
 class SelectedItemListener(
-    private val selectedFaceImage: MutableLiveData<String?>
+    private val selectedFaceImage: MutableLiveData<String>
 ) : OnItemClickListener<String> {
     override fun onItemClick(
         view: View,

@@ -11,7 +11,7 @@ import com.pridazo.jlz.data.bean.ModelList
 import com.pridazo.jlz.data.net.BeautifulSongApi
 
 class HomeViewModel(application: Application, savedStateHandle: SavedStateHandle, private val dataApi: BeautifulSongApi) :
-    BaseListViewModel<ModelList, BeautifulSongApi>(
+    BaseListViewModel<ModelList>(
         application
     ) {
 
@@ -29,8 +29,8 @@ class HomeViewModel(application: Application, savedStateHandle: SavedStateHandle
     val isNeedShowGuide = userLiveData.map { it?.mStatus == true }
 
     override suspend fun fetchList(): List<ModelList>? {
-        // Pages are requested one ahead of pageIndex: pageIndex 0 asks for page 1.
-        val page = pageIndex + 1
+        // Pages are requested one ahead of page: page 0 asks for page 1.
+        val page = this.page + 1
          return dataApi.fetchListPage(page).list
     }
 }

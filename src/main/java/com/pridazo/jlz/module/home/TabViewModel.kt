@@ -7,21 +7,22 @@ import androidx.lifecycle.map
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.common.data.bean.User
 import com.pridazo.jlz.data.net.BeautifulSongApi
-import userstore.UserStore
+import com.pridazo.jlz.data.bean.ModelList
+import com.welsalia.common.CommonUtils
 
 class TabViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
     private val api: BeautifulSongApi
-) : BaseListViewModel(application) {
+) : BaseListViewModel<ModelList>(application) {
 
-    val vipStatusLiveData = MutableLiveData<User?>(UserStore.getUser(application))
+    val vipStatusLiveData = MutableLiveData<User?>(CommonUtils.getUser(application))
         .map {
             // A null user maps to false, the same as mStatus being false.
             it?.mStatus == true
         }
 
-    override suspend fun request(): List<Any> {
+    override suspend fun fetchList(): List<ModelList> {
         // Fetches page + 1 and returns only the list from the response.
         return api.fetchListPage(page = page + 1).list
     }

@@ -10,10 +10,10 @@ class SimpleVipViewModel(app: Application, savedStateHandle: SavedStateHandle) :
     /**
      * Kept in saved state under "checked", defaulting to false, so it survives process recreation.
      */
-    val checkedState: MutableLiveData<Boolean> = savedStateHandle.getLiveData("checked", false)
+    val checked: MutableLiveData<Boolean> = savedStateHandle.getLiveData("checked", false)
 
     fun toggleChecked() {
         // Never null here, since the live data starts at false.
-        checkedState.value = !checkedState.value!!
+        checked.value = !checked.value!!
     }
 }

@@ -8,12 +8,12 @@ import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 class BuyVipViewModel(app: Application, savedStateHandle: SavedStateHandle) : AhzyVipViewModel(app) {
 
     // 勾选状态
-    val checkedLiveData: MutableLiveData<Boolean> = savedStateHandle.getLiveData("checked", false)
+    val checked: MutableLiveData<Boolean> = savedStateHandle.getLiveData("checked", false)
 
     fun toggleChecked() {
         // The initial false ensures there is a value before the first toggle. The key "checked"
         // keeps the state in SavedStateHandle.
-        checkedLiveData.value = checkedLiveData.value!!.not()
+        checked.value = checked.value!!.not()
     }
 
 }

@@ -96,16 +96,16 @@ class ImageMattingResultViewModel(
             val templateName = "img_template_${type}_$i"
 
             // getIdentifier returns 0 when no drawable has that name.
-            val coverId = q.getResources().getIdentifier(
+            val coverId = context.resources.getIdentifier(
                 coverName,   // 资源名
                 "drawable",                       // 类型（一般是 drawable）
-                q.getPackageName()  // 包名（一般是你的应用包名）
+                context.packageName  // 包名（一般是你的应用包名）
             )
 
-            val templateId = q.getResources().getIdentifier(
+            val templateId = context.resources.getIdentifier(
                 templateName,   // 资源名
                 "drawable",                       // 类型（一般是 drawable）
-                q.getPackageName()  // 包名（一般是你的应用包名）
+                context.packageName  // 包名（一般是你的应用包名）
             )
 
             // 前两张是非会员
@@ -118,10 +118,10 @@ class ImageMattingResultViewModel(
             if (coverId != 0 && templateId != 0) {
                 arrayList.add(
                     TemplateData(
-                        categoryId = type,
-                        coverResourceId = coverId,
-                        resourceId = templateId,
-                        isVip = isVip
+                        id = type,
+                        coverImageId = coverId,
+                        templateImageId = templateId,
+                        vipMark = isVip
                     )
                 )
             }
@@ -150,7 +150,7 @@ class ImageMattingResultViewModel(
     fun saveBitmapToAlbum(bitmap: Bitmap): Boolean {
         // Success means the helper returned non-null. The file name is "image" plus the current
         // epoch milliseconds.
-        return com.welsalia.base.util.b.a(
+        return com.welsalia.base.util.ImageSaver.saveToAlbum(
             bitmap,
             mContext,
             "/Pictures/",

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.pridazo.jlz.data.bean.TemplateData
 import com.pridazo.jlz.module.base.MYBaseViewModel
 
-internal class TemplatePreviewViewModel(app: Application) : MYBaseViewModel(app) {
+class TemplatePreviewViewModel(app: Application) : MYBaseViewModel(app) {
 
     /**
      * Set by TemplatePreviewFragment when its view is created.

@@ -4,7 +4,7 @@ import android.app.Application
 import com.pridazo.jlz.data.bean.TemplateData
 import com.pridazo.jlz.module.base.MYBaseViewModel
 
-internal class TemplateViewModel(app: Application) : MYBaseViewModel(app) {
+class TemplateViewModel(app: Application) : MYBaseViewModel(app) {
 
     /**
      * For "daxue" and i = 3, this looks up img_cover_daxue_3 and img_template_daxue_3. With count
@@ -28,10 +28,10 @@ internal class TemplateViewModel(app: Application) : MYBaseViewModel(app) {
             if (coverResourceId != 0 && templateResourceId != 0) {
                 ret.add(
                     TemplateData(
-                        type = type,
-                        coverImagePath = coverResourceId,
-                        templateImagePath = templateResourceId,
-                        showAd = showAd
+                        id = type,
+                        coverImageId = coverResourceId,
+                        templateImageId = templateResourceId,
+                        vipMark = showAd
                     )
                 )
             }

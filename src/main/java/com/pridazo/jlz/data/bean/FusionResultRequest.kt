@@ -1,0 +1,14 @@
+package com.pridazo.jlz.data.bean
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.tencentcloudapi.common.AbstractModel
+
+/** Asks for the state of face-fusion job [jobId]. */
+class FusionResultRequest(
+    @Expose @SerializedName("JobId") val jobId: String
+) : AbstractModel() {
+    override fun toMap(map: HashMap<String, String>, prefix: String) {
+        setParamSimple(map, prefix + "JobId", jobId)
+    }
+}
