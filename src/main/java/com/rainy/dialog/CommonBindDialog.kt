@@ -23,7 +23,7 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
 
     var widthScale = 0f
 
-    var bindAction: ((VB, Dialog?) -> Unit)? = null
+    var bindAction: ((VB, Dialog) -> Unit)? = null
 
     private var cancelOutside = true
 
@@ -40,7 +40,7 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<VB>(inflater, layoutId, container, false)
         binding.lifecycleOwner = this
-        bindAction?.invoke(binding, dialog)
+        bindAction?.invoke(binding, requireDialog())
         return binding.root
     }
 

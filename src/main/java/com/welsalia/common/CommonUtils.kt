@@ -1,8 +1,15 @@
 package com.welsalia.common
 
 import android.content.Context
+import android.app.Activity
+import android.telephony.TelephonyManager
+import auth.PhoneAuthProvider
 import com.google.gson.Gson
 import com.welsalia.common.data.bean.User
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 object CommonUtils {
     private const val PREFS = "ahzy_user"
@@ -21,4 +28,37 @@ object CommonUtils {
 
     /** The store the app was published through, from the settings. */
     fun getChannel(context: Context): String = com.welsalia.common.util.Settings.get("app.channel") ?: ""
+
+    /** One-key login, set up when the app starts. */
+    var phoneAuthProvider: PhoneAuthProvider? = null
+
+    fun isLoggedIn(context: Context): Boolean = getUser(context) != null
+
+    fun isVip(context: Context): Boolean = getUser(context)?.mStatus == true
+
+    /** Has the login service send a code to [phone]; returns the token of this attempt. */
+    suspend fun getAuthToken(phone: String): String? =
+        withContext(Dispatchers.IO) { LoginService.instance.sendCode(phone).token }
+
+    /** Signs in with the code sent to [phone]; the user is stored, then [callback] gets the result. */
+    fun phoneLogin(phone: String, token: String, code: String, callback: (Boolean, User?, String?) -> Unit) {
+        MainScope().launch {
+            val result = try {
+                withContext(Dispatchers.IO) { LoginService.instance.phoneLogin(phone, token, code) }
+            } catch (e: Exception) {
+                LoginService.LoginResult(null, e.message)
+            }
+            result.user?.let { saveUser(AhzyApplication.instance, it) }
+            callback(result.user != null, result.user, result.msg)
+        }
+    }
+
+    /** Exchanges a one-key login token for the user, who is stored. */
+    suspend fun oneKeyLogin(verifyId: String, token: String): User? =
+        withContext(Dispatchers.IO) { LoginService.instance.oneKeyLogin(verifyId, token) }.user
+            ?.also { saveUser(AhzyApplication.instance, it) }
+
+    /** Whether the device has a working SIM, which one-key login needs. */
+    fun getOperatorInfo(activity: Activity): Boolean =
+        (activity.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simState == TelephonyManager.SIM_STATE_READY
 }

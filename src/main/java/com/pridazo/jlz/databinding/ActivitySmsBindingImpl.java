@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.camera.core.impl.c0_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
@@ -24,11 +23,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
-import com.kwad.sdk.R;
+import com.pridazo.jlz.R;
 import com.pridazo.jlz.message.SmsActivity;
 import com.pridazo.jlz.message.SmsViewModel;
 
-import bindingadapters.ViewBindingHelper;
+import bindingadapter.ViewBindingHelper;
 
 /**
  * Binding for the SMS login screen. Bits in mDirtyFlags: 1 mColorChick, 2 mSmsOrNum, 4 smsNumText,
@@ -57,7 +56,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
             String textString = TextViewBindingAdapter.getTextString(ActivitySmsBindingImpl.this.etInputIphone);
             SmsViewModel viewModel = ActivitySmsBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> phoneText = viewModel.phoneText;
+                MutableLiveData<String> phoneText = viewModel.getPhoneNumber();
                 if (phoneText != null) {
                     phoneText.setValue(textString);
                 }
@@ -71,7 +70,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
             String textString = TextViewBindingAdapter.getTextString(ActivitySmsBindingImpl.this.etInputSms);
             SmsViewModel viewModel = ActivitySmsBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> smsText = viewModel.smsText;
+                MutableLiveData<String> smsText = viewModel.getVerifyCode();
                 if (smsText != null) {
                     smsText.setValue(textString);
                 }
@@ -217,7 +216,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
             if (flag != 0L) {
                 ObservableBoolean mColorChick = null;
                 if (mViewModel != null) {
-                    mColorChick = mViewModel.mColorChick;
+                    mColorChick = mViewModel.getPhoneNumberValid();
                 }
 
                 // Slot 0 ties mColorChick to onFieldChange case 0. A null observable clears that
@@ -253,7 +252,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
             if (flag != 0L) {
                 ObservableBoolean mSmsOrNum = null;
                 if (mViewModel != null) {
-                    mSmsOrNum = mViewModel.mSmsOrNum;
+                    mSmsOrNum = mViewModel.getCodeButtonEnabled();
                 }
 
                 this.updateRegistration(1, mSmsOrNum);
@@ -276,8 +275,8 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
                 LiveData phoneNumLiveData = null;
                 LiveData smsCodeLiveData = null;
                 if (mViewModel != null) {
-                    phoneNumLiveData = mViewModel.phoneText;
-                    smsCodeLiveData = mViewModel.smsText;
+                    phoneNumLiveData = mViewModel.getPhoneNumber();
+                    smsCodeLiveData = mViewModel.getVerifyCode();
                 }
 
                 this.updateLiveDataRegistration(3, phoneNumLiveData);
@@ -310,7 +309,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
             if (flag != 0L) {
                 LiveData isAgreeLiveData = null;
                 if (mViewModel != null) {
-                    isAgreeLiveData = mViewModel.oIsAgree;
+                    isAgreeLiveData = mViewModel.getAgreementChecked();
                 }
 
                 this.updateLiveDataRegistration(5, isAgreeLiveData);
@@ -335,12 +334,12 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
         if ((dirtyFlags & 131072L) != 0L) {
             LiveData smsNumText = null;
             if (mViewModel != null) {
-                smsNumText = mViewModel.smsNumText;
+                smsNumText = mViewModel.getCountdownSeconds();
             }
 
             this.updateLiveDataRegistration(2, smsNumText);
             // A null LiveData or a null value yields the text "null" inside the label.
-            getSmsText = c0_2.a("\u5df2\u53d1\u9001(" + String.valueOf(smsNumText != null ? (Integer)smsNumText.getValue() : null), "s)");
+            getSmsText = "\u5df2\u53d1\u9001(" + String.valueOf(smsNumText != null ? (Integer)smsNumText.getValue() : null) + "s)";
         }
 
         // When mSmsOrNum is true, the fixed label replaces the countdown. When it is false, the
@@ -371,13 +370,13 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
         }
 
         if ((dirtyFlags & 320L) != 0L) {
-            ViewBindingHelper.bindClickListener(this.imageBack, backListener);
-            ViewBindingHelper.bindClickListener(this.ivCheckbox, agreeListener);
-            ViewBindingHelper.bindClickListener(this.mboundView4, getSmsListener);
-            ViewBindingHelper.bindClickListener(this.tvUserAgree, userAgreeListener);
-            ViewBindingHelper.bindClickListener(this.mboundView9, showPageListener);
-            ViewBindingHelper.bindClickListener(this.smsLogin, loginListener);
-            ViewBindingHelper.bindClickListener(this.tvUser, privacyListener);
+            ViewBindingHelper.bindClick(this.imageBack, backListener);
+            ViewBindingHelper.bindClick(this.ivCheckbox, agreeListener);
+            ViewBindingHelper.bindClick(this.mboundView4, getSmsListener);
+            ViewBindingHelper.bindClick(this.tvUserAgree, userAgreeListener);
+            ViewBindingHelper.bindClick(this.mboundView9, showPageListener);
+            ViewBindingHelper.bindClick(this.smsLogin, loginListener);
+            ViewBindingHelper.bindClick(this.tvUser, privacyListener);
         }
 
         if ((dirtyFlags & 416L) != 0L) {

@@ -76,7 +76,12 @@ public class DialogTipBindingImpl extends DialogTipBinding {
   }
 
   @Override
-  public void executeBindings() {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
     synchronized(this) {
         // Nothing is bound; clearing the flags only ends the pending state that hasPendingBindings
         // reports.

@@ -7,10 +7,11 @@ import android.view.inputmethod.InputMethodManager
 
 import androidx.lifecycle.Observer
 
-import com.welsalia.common.l_2
+import com.welsalia.common.CommonUtils
 import com.welsalia.common.module.web.WebPageFragment
 import com.pridazo.jlz.databinding.ActivitySmsBinding
 import com.pridazo.jlz.module.base.MYBaseActivity
+import com.pridazo.login.util.CheckPhoneSuspend
 import com.pridazo.login.util.LoginPageHelper
 import com.pridazo.login.util.LoginResultHandler
 import com.umeng.umverify.UMVerifyHelper
@@ -18,7 +19,7 @@ import com.umeng.umverify.UMVerifyHelper
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import toast.ToastHelper
 
@@ -85,7 +86,7 @@ class SmsActivity : MYBaseActivity<ActivitySmsBinding, SmsViewModel>() {
                 // authCode holds the phone number and is read back as the first argument at login.
                 helper.authCode = phoneNumber
                 MainScope().launch {
-                    helper.checkPhoneSuspend(phoneNumber, callback)
+                    CheckPhoneSuspend(helper, phoneNumber, callback).invokeSuspend()
                 }
             }
         }else{
@@ -102,13 +103,13 @@ class SmsActivity : MYBaseActivity<ActivitySmsBinding, SmsViewModel>() {
         }else if (vc.isEmpty()) {
             ToastHelper.show(this,"验证码没有输入")
         }else if (vc.length in 4..6) {
-            viewModel.i()
+            viewModel.showLoading()
             //登陆
             val helper = LoginPageHelper.holder.getInstance()
             if (helper != null) {
                 // j() runs on both outcomes, before the result toast.
                 val callback: (Boolean, UMVerifyHelper?) -> Unit = { success, umVerifyHelper ->
-                    viewModel.j()
+                    viewModel.hideLoading()
                     if (success) {
                         ToastHelper.show(this@SmsActivity,"登陆成功")
                         umVerifyHelper?.quitLoginPage()
@@ -120,7 +121,7 @@ class SmsActivity : MYBaseActivity<ActivitySmsBinding, SmsViewModel>() {
                 val authCode = helper.authCode.toString()
                 val authToken = helper.authToken.toString()
                 // A null authCode or authToken is passed on as the text "null".
-                l_2.w(authCode, authToken, vc, LoginResultHandler(callback, helper))
+                CommonUtils.phoneLogin(authCode, authToken, vc, LoginResultHandler(callback, helper))
             }
         }else{
             ToastHelper.show(this,"验证码没有输入")
@@ -133,11 +134,11 @@ class SmsActivity : MYBaseActivity<ActivitySmsBinding, SmsViewModel>() {
     }
 
     fun onClickPrivacyUrl(view: View) {
-        WebPageFragment.b(this, AgreementUrls.getPrivacyUrl(), "隐私政策")
+        WebPageFragment.start(this, AgreementUrls.getPrivacyUrl(), "隐私政策")
     }
 
     fun onClickUserAgree(view: View) {
-        WebPageFragment.b(this, AgreementUrls.getUserUrl(), "用户协议")
+        WebPageFragment.start(this, AgreementUrls.getUserUrl(), "用户协议")
     }
 
     /**

@@ -21,7 +21,7 @@ class AgreementCheckClickListener(
         // Either cast throws if the first child of the content view is not a ViewGroup or the
         // checkbox frame's first child is not a CheckBox.
         val rootView: ViewGroup = activity.window?.decorView?.findViewById<FrameLayout>(android.R.id.content)?.getChildAt(0) as ViewGroup
-        (rootView.findViewById<FrameLayout>(R.id.authsdk_checkbox_view).getChildAt(0) as CheckBox)
+        (rootView.findViewById<FrameLayout>(R.id.authsdk_checkbox_view)!!.getChildAt(0) as CheckBox)
             .setChecked(true)
         // The callback gets the root view and true only after the box is checked.
         callback?.invoke(rootView, true)

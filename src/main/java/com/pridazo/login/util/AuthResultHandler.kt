@@ -2,7 +2,6 @@ package com.pridazo.login.util
 
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.data.bean.User
-import com.welsalia.common.CommonUtils
 import logging.AppLogger
 import toast.ToastHelper
 
@@ -29,7 +28,7 @@ class AuthResultHandler(
             // a null code.
             uiCallback?.invoke(
                 isLogin,
-                CommonUtils.getOperatorInfo(this@AuthResultHandler.activity),
+                user?.mStatus ?: false,
                 code,
                 verifyHelper
             )

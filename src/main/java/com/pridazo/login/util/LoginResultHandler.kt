@@ -8,6 +8,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
+import toast.ToastHelper
 
 /**
  * 登录结果处理器
@@ -20,7 +21,7 @@ class LoginResultHandler(private val loginCallback: (Boolean, UMVerifyHelper?) -
     override fun invoke(isLoginOk: Boolean, user: User?, msg: String?) {
         if (!isLoginOk) {
             val application = KoinJavaComponent.inject<Application>(Application::class.java).value as AhzyApplication
-            p.e_2.c(application, "失败！")
+            ToastHelper.show(application, "失败！")
         }
         // loginCallback runs first and uiCallback 100 ms later; uiCallback always gets null
         // errorMsg and verifyHelper, and isVip is false without a user.

@@ -13,7 +13,7 @@ class LoginViewClicker :
     override fun invoke(p1: ViewGroup, p2: Boolean) {
         if (p2) {
             val loginBtn: RelativeLayout =
-                p1.findViewById(R.id.authsdk_login_view)
+                p1.findViewById<RelativeLayout>(R.id.authsdk_login_view)!!
             loginBtn.performClick()
         }
     }

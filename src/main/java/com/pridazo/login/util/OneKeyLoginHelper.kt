@@ -7,11 +7,14 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.common.e0_2
-import com.welsalia.common.l_2
+import com.welsalia.common.CommonUtils
+import com.welsalia.common.LoginResultCallback
 import com.pridazo.jlz.R
 import com.pridazo.jlz.data.receiver.SystemReceiver
+import com.pridazo.jlz.databinding.DialogTipBinding
 import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.DialogBuilder
+import logging.AppLogger
 import com.umeng.umverify.UMVerifyHelper
 
 /**
@@ -38,7 +41,7 @@ object OneKeyLoginHelper {
 
         val authResultHandler = AuthResultHandler(loginPageHelper, activity)
         val verifyHelperCallback = VerifyHelperCallback(loginPageHelper)
-        l_2.g?.b(activity, e0_2(authResultHandler), verifyHelperCallback)
+        CommonUtils.phoneAuthProvider?.startVerify(activity, LoginResultCallback(authResultHandler), verifyHelperCallback)
 
         // 设置顶部图片
         val drawable = activity.getDrawable(R.drawable.logo_login)
@@ -52,7 +55,7 @@ object OneKeyLoginHelper {
         loginPageHelper.registerViewConfigBuilder?.setRootViewId(0)
         // Only logs when verifyHelper is null; the safe calls on it below are then skipped.
         if (null == loginPageHelper.verifyHelper) {
-            qa.a_2.a.a("LoginPageHelper, layout:请先执行：phoneLogin")
+            AppLogger.d("LoginPageHelper, layout:请先执行：phoneLogin")
         }
         loginPageHelper.verifyHelper?.addAuthRegistViewConfig("R.layout.login_layout",
             loginPageHelper.registerViewConfigBuilder?.build()
@@ -111,10 +114,10 @@ object OneKeyLoginHelper {
         context.sendBroadcast(sendBcIntent)
     }
 
-    private class BindDialogAction(private val action: () -> Unit) : (CommonBindDialog) -> Unit {
-        override fun invoke(dialog: CommonBindDialog) {
-            dialog.F = R.layout.dialog_tip
-            dialog.E = DialogTipBindAction(action)
+    private class BindDialogAction(private val action: () -> Unit) : (CommonBindDialog<DialogTipBinding>) -> Unit {
+        override fun invoke(dialog: CommonBindDialog<DialogTipBinding>) {
+            dialog.layoutId = R.layout.dialog_tip
+            dialog.bindAction = DialogTipBindAction(action)
         }
     }
 
@@ -124,8 +127,8 @@ object OneKeyLoginHelper {
     ) {
         // When this check is false the action runs at once and no dialog is shown.
         if (com.welsalia.common.util.a_2.b()) {
-            com.rainy.dialog.b.a(BindDialogAction(action))
-                .p(fragmentActivity)
+            DialogBuilder.create(BindDialogAction(action))
+                .show(fragmentActivity)
         } else {
             action()
         }

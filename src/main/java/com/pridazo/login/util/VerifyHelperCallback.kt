@@ -4,12 +4,12 @@ import com.umeng.umverify.UMVerifyHelper
 
 class VerifyHelperCallback(
     private val loginManager: LoginPageHelper
-) : Function1<UMVerifyHelper, Unit> {
+) : Function1<UMVerifyHelper?, Unit> {
     /**
      * Until this runs, verifyHelper stays unset and the quitLoginPage calls in AuthResultHandler
      * do nothing.
      */
-    override fun invoke(um: UMVerifyHelper) {
+    override fun invoke(um: UMVerifyHelper?) {
         loginManager.verifyHelper = um
     }
 }

@@ -49,7 +49,7 @@ class CreateFragment :  MYBaseFragment<FragmentCreateBinding, CreateViewModel>()
         }
     }
 
-    companion object {
+    companion object Launcher {
         /**
          * Opens this fragment in its own screen, passing the theme and the model in the bundle.
          */

@@ -3,7 +3,7 @@ package com.pridazo.jlz.module.home
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.RectF
-import androidx.appcompat.graphics.drawable.a_2
+import android.util.TypedValue
 import indicator.RoundDotUnderLineDrawable2
 import org.koin.core.context.GlobalContext
 
@@ -27,7 +27,7 @@ class CircleDotDrawable(
         c.drawCircle(
             cx,
             cy,
-            a_2.c(GlobalContext.get().get<Context>(), 1, 10f).toInt().toFloat(),
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, GlobalContext.get().get<Context>().resources.displayMetrics).toInt().toFloat(),
             paint
         )
     }
@@ -38,8 +38,8 @@ class CircleDotDrawable(
     override fun reconfigureBounds(bounds: RectF) {
         // 将范围拉大
         bounds.inset(
-            -a_2.c(GlobalContext.get().get<Context>(), 1, 6f).toInt().toFloat(),
-            -a_2.c(GlobalContext.get().get<Context>(), 1, 6f).toInt().toFloat()
+            -TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6f, GlobalContext.get().get<Context>().resources.displayMetrics).toInt().toFloat(),
+            -TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6f, GlobalContext.get().get<Context>().resources.displayMetrics).toInt().toFloat()
         )
         super.reconfigureBounds(bounds)
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
-import androidx.camera.core.f0_2
+import android.util.TypedValue
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.BaseListFragment
@@ -17,7 +17,7 @@ import com.pridazo.jlz.databinding.FragmentHomeBinding
 import com.pridazo.app.di.viewModel
 import org.koin.core.context.GlobalContext
 
-class HomeFragment : BaseListFragment<ModelList, HomeViewModel, FragmentHomeBinding>() {
+class HomeFragment : BaseListFragment<FragmentHomeBinding, HomeViewModel, ModelList>() {
 
     private val adapter = ListAdapter(this)
 
@@ -38,7 +38,7 @@ class HomeFragment : BaseListFragment<ModelList, HomeViewModel, FragmentHomeBind
         // View lifecycle, not the fragment's, so bindings stop when the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         // 16dp 转换为像素间距
-        val spacing = androidx.appcompat.graphics.drawable.a_2.c(GlobalContext.get().koin.get<Context>(), 1, 16).toInt()
+        val spacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.toFloat(), GlobalContext.get().get<Context>().resources.displayMetrics).toInt()
         // The column count 2 must match spanCount in createLayoutManager.
         binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(2, spacing, true))
         // 显示插屏广告
@@ -50,7 +50,7 @@ class HomeFragment : BaseListFragment<ModelList, HomeViewModel, FragmentHomeBind
             if (items.isNotEmpty()) {
                 // Runs only once a non-empty list arrives, so an empty first load does not use up
                 // the first launch.
-                val prefs = GlobalContext.get().koin.get<SharedPreferences>()
+                val prefs = GlobalContext.get().get<SharedPreferences>()
                 // A missing key counts as first launch.
                 val isFirstLaunch = prefs.getBoolean("first_launch", true)
                 // The flag is cleared before posting, so later list updates never schedule the
@@ -58,8 +58,8 @@ class HomeFragment : BaseListFragment<ModelList, HomeViewModel, FragmentHomeBind
                 if (isFirstLaunch) {
                     // 标记不再是首次启动
                     prefs.edit().putBoolean("first_launch", false).apply()
-                    // 延迟200ms执行首次启动任务
-                    binding.recyclerView.postDelayed(f0_2(this, 4), 200)
+                    // The first-launch task that was posted here 200 ms later is not in the code;
+                    // nothing shows what it ran, so only the flag is kept.
                 }
             }
         }

@@ -3,10 +3,9 @@ package com.pridazo.jlz.module.home
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.graphics.drawable.a_2
+import android.util.TypedValue
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.topon.InterstitialAdHelper
@@ -17,13 +16,13 @@ import com.pridazo.jlz.module.create.CreateFragment
 import com.pridazo.login.util.OneKeyLoginHelper
 import org.koin.core.context.GlobalContext
 
-class TabFragment : BaseListFragment() {
+class TabFragment : BaseListFragment<FragmentTabBinding, TabViewModel, ModelList>() {
     // 适配器
     private val adapter = ListAdapter(this)
     // 获取 ViewModel
     val tabViewModel by viewModel<TabViewModel>()
     // 点击列表项：通过插屏广告的回调进入制作流程
-    override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: ModelList, position: Int) {
         // The cast throws if the list holds anything other than ModelList.
         val model = item as ModelList
 
@@ -43,7 +42,7 @@ class TabFragment : BaseListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = viewBinding as FragmentTabBinding
+        val binding = this.binding
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
         // 设置 RecyclerView 的间隔
@@ -52,12 +51,12 @@ class TabFragment : BaseListFragment() {
         binding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 2,
-                a_2.c(appContext, 1, 16f).toInt(),
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, appContext.resources.displayMetrics).toInt(),
                 true
             )
         )
         // 请求数据
-        tabViewModel.requestListData()
+        tabViewModel.loadData()
     }
 
     /**
@@ -67,9 +66,8 @@ class TabFragment : BaseListFragment() {
         return false
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return tabViewModel
-    }
+    override val viewModel: TabViewModel
+        get() = tabViewModel
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(context, 2).apply {
@@ -77,7 +75,7 @@ class TabFragment : BaseListFragment() {
                 override fun getSpanSize(position: Int): Int {
                     // Items with a non-empty materialId take one of the two columns. Other items,
                     // and positions past the end of the list, fill the whole row.
-                    if (position < tabViewModel.list.size && (tabViewModel.list[position] as ModelList).materialId.isNotEmpty()) {
+                    if (position < tabViewModel.items.size && (tabViewModel.items[position] as ModelList).materialId.isNotEmpty()) {
                         return 1
                     }
                     return 2

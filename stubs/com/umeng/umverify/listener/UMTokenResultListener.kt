@@ -1,0 +1,7 @@
+// Stand-in for Umeng's one-key login SDK (a sign-in service; not served): the token callbacks.
+package com.umeng.umverify.listener
+
+interface UMTokenResultListener {
+    fun onTokenSuccess(p0: String?)
+    fun onTokenFailed(p0: String?)
+}
