@@ -12,7 +12,7 @@ import com.pridazo.jlz.R;
 import com.pridazo.jlz.module.create.CreateViewModel;
 import com.pridazo.jlz.module.create.SelectFaceAdapter;
 
-import util.ImageLoader;
+import bindingadapter.ViewBindingHelper;
 
 public class FragmentCreateBindingImpl extends FragmentCreateBinding {
 
@@ -121,7 +121,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding {
     }
     if ((dirtyFlags & 0x2L) != 0) {
         // Applied only on a full rebind, because the 0.9 value never depends on vm.
-        ImageLoader.setPressedAlpha(this.createNow, 0.9f);
+        ViewBindingHelper.setPressedAlpha(this.createNow, 0.9f);
     }
     if ((dirtyFlags & 0x3L) != 0) {
         this.recyclerView.setAdapter(vmFaceAdapter);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ImageLoader;
+import bindingadapter.ViewBindingHelper;
 
 /**
  * Binds the create-success layout. The page's adapter goes into the recycler view, and the save
@@ -134,14 +134,14 @@ public class FragmentCreateSuccessBindingImpl extends FragmentCreateSuccessBindi
                         // from the recycler view.
                         if (page != null) {
                             // read page.adapter
-                            javaLangObjectPageAdapter = page.adapter;
+                            javaLangObjectPageAdapter = page.getAdapter();
                         }
                 this.recyclerView.setAdapter(javaLangObjectPageAdapter);
             }
             if ((dirtyFlags & 0x4L) != 0) {
                             // This runs only on the initial bit, so the alpha is set once per
                             // invalidateAll.
-                            ImageLoader.applyAlpha(this.save, (float) 0.9);
+                            ViewBindingHelper.setPressedAlpha(this.save, (float) 0.9);
             }
         }
         // dirty flag

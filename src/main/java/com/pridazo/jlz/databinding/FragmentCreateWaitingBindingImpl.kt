@@ -14,7 +14,7 @@ import bindingadapter.ViewBindingHelper
 import com.pridazo.jlz.data.bean.ModelList
 import com.pridazo.jlz.module.create.CreateSubmitFragment
 import com.pridazo.jlz.module.create.CreateSubmitViewModel
-import image.ImageLoader
+import imageloader.ImageLoader
 
 /**
  * Passes 1 observed slot up, used for the progress LiveData. Slots 0 to 3 of os are tagged views,
@@ -169,7 +169,7 @@ class FragmentCreateWaitingBindingImpl private constructor(
             ViewBindingHelper.bindClick(this.imageView, pageOnClicklistener)
         }
         if (dirtyFlags and 0xaL != 0L) {
-            ImageLoader.loadUrl(this.previewImage, vmModelImgUrl, null, null)
+            ImageLoader.loadImage(this.previewImage, vmModelImgUrl, null, null)
         }
         if (dirtyFlags and 0xbL != 0L) {
             this.progressBar.setProgress(androidxDatabindingViewDataBindingSafeUnboxVmProgressGet)

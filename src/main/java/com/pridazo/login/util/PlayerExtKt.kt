@@ -48,7 +48,7 @@ fun Fragment.createPlayer(uri: String): ExoPlayer {
 fun StyledPlayerView.alignContentFrameTop() {
     // The cast assumes exo_content_frame sits in a FrameLayout. Top gravity pins the video to the
     // top edge.
-    val contentFrame = findViewById<FrameLayout>(R.id.exo_content_frame)
+    val contentFrame = findViewById<FrameLayout>(R.id.exo_content_frame)!!
     (contentFrame.layoutParams as FrameLayout.LayoutParams).run {
         gravity = Gravity.TOP
         // Reassigning the params requests a new layout. Changing gravity on the existing object

@@ -1,11 +1,14 @@
 package com.welsalia.base.arch
 
+import android.app.ProgressDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import com.pridazo.jlz.R
+import com.qmuiteam.qmui.widget.QMUITopBar
 import com.welsalia.base.util.ViewBindingUtil
 
 /**
@@ -23,9 +26,42 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     /** True when the content waits until the page is first shown. */
     open fun needsLazyLoad(): Boolean = true
 
+    /** Whether the view model's loading flag shows a waiting dialog over the page. */
+    open fun isLoadingEnabled(): Boolean = true
+
+    /** The page's title bar, when its layout has one (`app_toolbar`). */
+    val topBar: QMUITopBar? get() = view?.findViewById(R.id.app_toolbar)
+
+    private var loadingDialog: ProgressDialog? = null
+
+    /** Leaves the page as back does. */
+    fun goBack() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** Closes the page. */
+    fun pop() {
+        requireActivity().finish()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = ViewBindingUtil.inflate(this, inflater, container)
         return binding.root
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (isLoadingEnabled()) {
+            viewModel.loading.observe(viewLifecycleOwner) { loading ->
+                if (loading) {
+                    loadingDialog = loadingDialog ?: ProgressDialog.show(requireContext(), null, null, true)
+                } else {
+                    loadingDialog?.dismiss()
+                    loadingDialog = null
+                }
+            }
+        }
     }
 
     override fun onDestroyView() {

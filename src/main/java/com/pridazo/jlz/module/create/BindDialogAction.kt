@@ -1,6 +1,7 @@
 package com.pridazo.jlz.module.create
 
 import com.pridazo.jlz.R
+import com.pridazo.jlz.databinding.DialogCreateSelectPictureBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -8,12 +9,10 @@ import com.rainy.dialog.CommonBindDialog
  */
 class BindDialogAction(
     private val fragment: CreateFragment,
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.setWidthPercent(0.85f)
-        dialog.layoutId = R.layout.dialog_select_picture
-        dialog.onBindView(
-            SelectPictureDialogInitializer(dialog, fragment),
-        )
+) : (CommonBindDialog<DialogCreateSelectPictureBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogCreateSelectPictureBinding>) {
+        dialog.widthScale = 0.85f
+        dialog.layoutId = R.layout.dialog_create_select_picture
+        dialog.bindAction = SelectPictureDialogInitializer(dialog, fragment)
     }
 }

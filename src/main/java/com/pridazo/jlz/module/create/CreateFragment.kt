@@ -12,7 +12,7 @@ import com.pridazo.app.di.activityIntentViewModel
 import com.pridazo.jlz.module.base.MYBaseFragment
 import com.pridazo.login.util.alignContentFrameTop
 import com.pridazo.login.util.createPlayer
-import com.rainy.dialog.bindDialog
+import com.rainy.dialog.DialogBuilder
 import statusbar.StatusBarHelper
 
 /**
@@ -25,7 +25,7 @@ class CreateFragment :  MYBaseFragment<FragmentCreateBinding, CreateViewModel>()
      * Created on first use, when the view is bound, from the video URL of the view model's model.
      */
     private val player by lazy {
-        createPlayer(this, viewModel.model.videoUrl)
+        createPlayer(viewModel.model.videoUrl)
     }
 
     override val viewModel: CreateViewModel by activityIntentViewModel()
@@ -33,19 +33,19 @@ class CreateFragment :  MYBaseFragment<FragmentCreateBinding, CreateViewModel>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
         super.onViewCreated(view, savedInstanceState)
-        mViewBinding.vm = viewModel
+        binding.vm = viewModel
         // Lets bindings to vm observe LiveData for the lifetime of the view.
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
-        topBar?.m(viewModel.model.title)
-        mViewBinding.videoView.run {
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle(viewModel.model.title)
+        binding.videoView.run {
             player = this@CreateFragment.player
         }
-        mViewBinding.videoView.alignContentFrameTop()
-        mViewBinding.addFace.setOnClickListener {
-            bindDialog(BindDialogAction(this)).show(this)
+        binding.videoView.alignContentFrameTop()
+        binding.addFace.setOnClickListener {
+            DialogBuilder.create(BindDialogAction(this)).show(this)
         }
-        mViewBinding.createNow.setOnClickListener {
-            bindDialog(BindDialogAction(this)).show(this)
+        binding.createNow.setOnClickListener {
+            DialogBuilder.create(BindDialogAction(this)).show(this)
         }
     }
 
@@ -58,7 +58,7 @@ class CreateFragment :  MYBaseFragment<FragmentCreateBinding, CreateViewModel>()
                 .apply {
                     bundle = bundleOf("IT_THEME" to R.style.kjzlTheme21, "model" to model)
                 }
-                .launch(CreateFragment::class.java)
+                .startFragment(CreateFragment::class.java)
         }
     }
 

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.IntentBuilder
 import com.pridazo.app.di.activityIntentViewModel
 import com.pridazo.jlz.data.bean.ModelList
@@ -20,14 +19,14 @@ import statusbar.StatusBarHelper
 import toast.ToastHelper
 import com.tencentcloudapi.common.exception.TencentCloudSDKException
 
-class CreateSubmitFragment : MYBaseFragment() {
+class CreateSubmitFragment : MYBaseFragment<FragmentCreateWaitingBinding, CreateSubmitViewModel>() {
 
     companion object {
         const val INITIAL_STEP = 0
     }
 
-    private var collectJob: Job? = null
-    private val viewModel by activityIntentViewModel<CreateSubmitViewModel>()
+    var collectJob: Job? = null
+    override val viewModel by activityIntentViewModel<CreateSubmitViewModel>()
 
     object CreateSubmitLauncher {
         /** Opens this page with the chosen model and face image. */
@@ -37,7 +36,7 @@ class CreateSubmitFragment : MYBaseFragment() {
                 "model" to model,
                 "faceImagePath" to faceImagePath
             )
-            IntentBuilder.start(builder, CreateSubmitFragment::class.java)
+            builder.startFragment(CreateSubmitFragment::class.java)
         }
     }
 
@@ -47,9 +46,9 @@ class CreateSubmitFragment : MYBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (mBinding as FragmentCreateWaitingBinding).vm = viewModel
-        (mBinding as FragmentCreateWaitingBinding).page = this
-        (mBinding as FragmentCreateWaitingBinding).lifecycleOwner = viewLifecycleOwner
+        binding.vm = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Collection is bound to the fragment's lifecycleScope, not the view lifecycle, and the
         // job is kept in collectJob.
         collectJob = lifecycleScope.launch {
@@ -76,21 +75,18 @@ class CreateSubmitFragment : MYBaseFragment() {
                         "IT_THEME" to 2131952272,
                         "works" to it
                     )
-                    IntentBuilder.start(builder, CreateSuccessFragment::class.java)
+                    builder.startFragment(CreateSuccessFragment::class.java)
                 }
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         // Status bar setup needs the host activity, so it runs once that activity exists.
         StatusBarHelper.setup(this.requireActivity())
-        StatusBarHelper.update(this.activity)
+        StatusBarHelper.adjustStatusBar(this.activity)
 
     }
 }

@@ -7,9 +7,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.widget.GridSpacingItemDecoration
-import com.welsalia.common.topon.TopOnInterstitial
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.welsalia.kjzl.photocrop.activity.ActionClickListener
+import android.util.TypedValue
+import com.google.android.exoplayer2.offline.Download
+import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.offline.DownloadRequest
+import com.google.android.exoplayer2.offline.DownloadService
 import com.pridazo.jlz.data.bean.ModelList
 import com.pridazo.jlz.databinding.FragmentCreateSuccessBinding
 import com.pridazo.app.di.activityIntentViewModel
@@ -32,40 +36,43 @@ class CreateSuccessFragment :
     }
 
     override val viewModel by activityIntentViewModel<CreateSuccessViewModel>()
-    override val adapter = ListAdapter(this)
-    private val downloadManager: t4.e_2 by inject()
+    private val adapter = ListAdapter(this)
+
+    override fun getAdapter(): ListAdapter = adapter
+    private val downloadManager: DownloadManager by inject()
 
     override fun onDestroy() {
         super.onDestroy()
         // The listener added in onViewCreated is removed here, so the download manager does not
         // keep calling into a destroyed fragment.
-        downloadManager.d.remove(downloadListener)
+        downloadManager.removeListener(downloadListener)
     }
 
     class DownloadAction(private val fragment: CreateSuccessFragment) : () -> Unit {
         override fun invoke() {
             // Throws if no player was attached, which happens when the work has neither a local
             // path nor a video URL.
-            val player = fragment.mViewBinding.videoView.player!!
+            val player = fragment.binding.videoView.player!!
             val url = player.currentMediaItem!!.localConfiguration!!.uri
             // The request is keyed by the work id, and the listener below matches on that same id
             // to pick out this work's download.
             val downloadRequest = DownloadRequest.Builder(
-                fragment.viewModel.work.id,
+                fragment.viewModel.work.jobId,
                 url
             ).build()
-            t4.j_2.c(fragment.requireContext(), downloadRequest)
+            DownloadService.sendAddDownload(fragment.requireContext(), VideoDownloadService::class.java, downloadRequest, false)
         }
     }
 
-    private val downloadListener = object : t4.e_2.c_2 {
-        override fun d(
-            downloadManager: t4.e_2,
-            download: t4.c_2
+    private val downloadListener = object : DownloadManager.Listener {
+        override fun onDownloadChanged(
+            downloadManager: DownloadManager,
+            download: Download,
+            finalException: Exception?
         ) {
             // Events for other works' downloads are ignored.
-            if (download.a.n == viewModel.work.id) {
-                if (download.b == 3) {
+            if (download.request.id == viewModel.work.jobId) {
+                if (download.state == Download.STATE_COMPLETED) {
                     this@CreateSuccessFragment.customToast("已下载到本地")
                 }
             }
@@ -77,42 +84,38 @@ class CreateSuccessFragment :
         val action = RequireActivityAction(this, item)
         val activity = requireActivity()
         // The clicked item's action runs only from the interstitial's show callback.
-        TopOnInterstitial(activity, "YOUR_TOPON_PLACEMENT_ID", "inter_make").show {
+        InterstitialAdHelper(activity, "YOUR_TOPON_PLACEMENT_ID", "inter_make").showAdIfNeededWithClose {
             action()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewBinding.vm = viewModel
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mViewBinding.page = this
+        binding.vm = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
 
         // 16dp converted to pixels
-        val spacing = androidx.appcompat.graphics.drawable.a_2.c(
-            GlobalContext.get().get<Context>(),
-            1,
-            16
-        ).toInt()
+        val spacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, GlobalContext.get().get<Context>().resources.displayMetrics).toInt()
         // Two columns, matching the span count of 2 in createLayoutManager.
-        mViewBinding.recyclerView.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 2,
                 spacing,
                 true
             )
         )
-        toolbar?.m(viewModel.work.title)
-        viewModel.refresh()
-        val playerView = mViewBinding.videoView
+        topBar?.setTitle(viewModel.work.title)
+        viewModel.loadData()
+        val playerView = binding.videoView
         playerView.alignContentFrameTop()
         // A saved local file is played in preference to the remote URL.
-        val videoUrl = viewModel.work.localPath ?: viewModel.work.videoUrl
+        val videoUrl = viewModel.work.path ?: viewModel.work.url
         if (videoUrl != null) {
             val player = createPlayer(videoUrl)
-            mViewBinding.videoView.player = player
+            binding.videoView.player = player
         }
-        mViewBinding.save
+        binding.save
             .setOnClickListener(ActionClickListener(this, 1))
         // Assigning replaces any earlier callback, so only the most recently created fragment
         // records cache writes.
@@ -120,12 +123,12 @@ class CreateSuccessFragment :
             { file: File, _: Long ->
                 viewModel.updatePath(file.path)
             }
-        downloadManager.d.add(downloadListener)
+        downloadManager.addListener(downloadListener)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.translucent(requireActivity())
+        StatusBarHelper.setTransparent(requireActivity())
         StatusBarHelper.setLightMode(activity)
     }
 

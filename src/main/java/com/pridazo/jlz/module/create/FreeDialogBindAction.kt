@@ -5,6 +5,7 @@ import android.app.Dialog
 import com.pridazo.jlz.module.create.ActionClickListener
 import com.pridazo.jlz.databinding.DialogFreeBinding
 import com.rainy.dialog.CommonBindDialog
+import com.welsalia.common.topon.RewardAdHelper
 
 class FreeDialogBindAction(
     private val fragment: CreateFragment,
@@ -19,9 +20,13 @@ class FreeDialogBindAction(
             dialog.dismiss()
         }
         // Passes action code 2 along with the path this dialog was built for.
-        binding.btnFree.setOnClickListener(
-            ActionClickListener(2, fragment, bindDialog, path)
-        )
+        // The free try is a reward video; only a rewarded view goes on to the submit.
+        binding.btnFree.setOnClickListener {
+            RewardAdHelper.show(
+                RewardAdHelper(fragment.requireActivity()),
+                BooleanResultCallback(SubmitAndFinishAction(fragment, path))
+            )
+        }
     }
 
 }

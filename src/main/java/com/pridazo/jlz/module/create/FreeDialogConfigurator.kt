@@ -14,12 +14,12 @@ class FreeDialogConfigurator(
 ) : (CommonBindDialog<DialogFreeBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogFreeBinding>) {
         // layout of the dialog
-        bindDialog.F = R.layout.dialog_free
-        bindDialog.h(0.85f)
-        bindDialog.b(false)
-        bindDialog.c(false)
+        bindDialog.layoutId = R.layout.dialog_free
+        bindDialog.widthScale = 0.85f
+        bindDialog.setCancelOutside(false)
+        bindDialog.setDialogCancelable(false)
         // callback that binds the inflated layout
-        bindDialog.E = FreeDialogBindAction(fragment, bindDialog, path)
+        bindDialog.bindAction = FreeDialogBindAction(fragment, bindDialog, path)
     }
 
 }

@@ -3,10 +3,10 @@ package com.pridazo.jlz.module.create
 import callback.SelectResultListener
 import com.pridazo.jlz.databinding.DialogCreateSelectPictureBinding
 import com.rainy.dialog.CommonBindDialog
-import config.SelectionConfig
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import engine.PictureLoader
-import model.SelectionModel
-import selector.MediaSelector
 
 //启动选择照片操作
 class LaunchPictureSelectorAction(
@@ -25,17 +25,15 @@ class LaunchPictureSelectorAction(
             dialog.dismissAllowingStateLoss()
         }
 
-        val selector = MediaSelector(faceAdapter, null)
-        val selectionModel = SelectionModel(selector)
-        // The image engine is a static setting, so it also applies to any later picker launch.
-        SelectionConfig.imageEngine = PictureLoader.Holder.INSTANCE
-        val config = selectionModel.config as SelectionConfig
-        config.selectionMode = 1
-        selectionModel.start(
-            SelectResultListener(
-                null,
-                actionSelect
+        PictureSelector.create(faceAdapter)
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(PictureLoader.Holder.INSTANCE)
+            .setSelectionMode(SelectModeConfig.SINGLE)
+            .forResult(
+                SelectResultListener(
+                    null,
+                    actionSelect
+                )
             )
-        )
     }
 }

@@ -2,15 +2,15 @@ package com.pridazo.jlz.module.create
 
 import com.pridazo.jlz.databinding.DialogCreateSelectPictureBinding
 import com.rainy.dialog.CommonBindDialog
-import entity.MediaItem
-import listener.PickCallback
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 //图片的返回
 class PictureResultListener(
     val dialog: CommonBindDialog<DialogCreateSelectPictureBinding>,
     val fragment: CreateFragment
-) : PickCallback<MediaItem> {
-    override fun onResult(result: ArrayList<MediaItem>) {
+) : OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>) {
         val selectList = ArrayList<String>(result.size)
         result.forEach {
             selectList.add(it.path)

@@ -15,7 +15,7 @@ class SelectPictureDialogInitializer(
     private val fragment: CreateFragment
 ) : (DialogCreateSelectPictureBinding, Dialog) -> Unit {
     override fun invoke(binding: DialogCreateSelectPictureBinding, dialog: Dialog) {
-        bindDialog.c(false)
+        bindDialog.setDialogCancelable(false)
         // Back press cannot cancel this dialog, so the close button dismisses it explicitly.
         bindDialog.setCancelable(false)
 

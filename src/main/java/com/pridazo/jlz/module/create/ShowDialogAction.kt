@@ -1,6 +1,6 @@
 package com.pridazo.jlz.module.create
 
-import com.rainy.dialog.bindDialog
+import com.rainy.dialog.DialogBuilder
 
 /**
  * Shows the dialog built by FreeDialogConfigurator for the given path over the fragment.
@@ -10,7 +10,7 @@ class ShowDialogAction(
     private val path: String,
 ) : () -> Unit {
     override fun invoke() {
-        bindDialog(
+        DialogBuilder.create(
             FreeDialogConfigurator(fragment, path),
         )
             .show(fragment)

@@ -38,15 +38,15 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // The lifecycle owner lets bound LiveData refresh the views, and page lets the layout call
         // back(view) and save(view).
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
+        binding.lifecycleOwner = this
+        binding.page = this
 
         // Callers must pass a RyLjTitleDTO extra, since the cast throws without one. Its title
         // chooses which preset FilterUtil sends back to onFilterChanged.
         FilterUtil.setFilterCallback(titleDto.title, this)
 
         // The 18 presets fill six rows of three.
-        mViewBinding.recyclerView2.grid(3).setup {
+        binding.recyclerView2.grid(3).setup {
             addType<RyLjTitleDTO>(R.layout.item_ry_lj_title)
             onClick(R.id.btn) {
                 // Each tap opens another FilterActivity on top for the chosen preset, handing on
@@ -82,7 +82,7 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
         // Reload the source image whenever a path is posted
         getViewModel().saveResult.observe(this) {
             // The posted value is ignored; the image always comes from imagePath.
-            mViewBinding.imgSrc.setImage(File(imagePath))
+            binding.imgSrc.setImage(File(imagePath))
 
         }
 
@@ -103,7 +103,7 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
 
         // x holds the last group received, so it matches what imgSrc is drawing.
         x = filter
-        mViewBinding.imgSrc.setFilter(x)
+        binding.imgSrc.setFilter(x)
 
         when (val current = x) {
             is ColorFilter -> {
@@ -191,7 +191,7 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
                 }.show(this@FilterActivity)
             }) {
                 // With no bitmap, the save ends quietly and shows no toast.
-                val bitmap = mViewBinding.imgSrc.getBitmap()?:return@checkVip
+                val bitmap = binding.imgSrc.getBitmap()?:return@checkVip
                 // The Boolean result decides whether the success or failure toast is shown.
                 val saveBitmapToAlbum = getViewModel().saveBitmapToAlbum(bitmap)
                 ToastHelper.show(this@FilterActivity, if (saveBitmapToAlbum) "照片已保存至相册" else "保存失败")
@@ -200,7 +200,7 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
 
         } else {
             // With no bitmap, the save ends quietly and shows no toast.
-            val bitmap = mViewBinding.imgSrc.getBitmap()?:return
+            val bitmap = binding.imgSrc.getBitmap()?:return
             val saveBitmapToAlbum = getViewModel().saveBitmapToAlbum(bitmap)
             ToastHelper.show(this@FilterActivity, if (saveBitmapToAlbum) "照片已保存至相册" else "保存失败")
         }

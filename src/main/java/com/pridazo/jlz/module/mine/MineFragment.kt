@@ -23,7 +23,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mViewBinding.apply {
+        binding.apply {
             lifecycleOwner = this@MineFragment
             page = this@MineFragment
             viewModel = this@MineFragment.viewModel

@@ -5,21 +5,21 @@ import android.view.View
 import com.welsalia.base.arch.BaseFragment
 import com.pridazo.jlz.databinding.FragmentPrivacyBinding
 import com.pridazo.jlz.module.create.ActionClickListener
-import util.StatusBarHelper
+import statusbar.StatusBarHelper
 
 /**
  * Screen with no view model. Its only interaction is the imageView click.
  */
 class PrivacyFragment : BaseFragment<FragmentPrivacyBinding>() {
 
-    override fun d(): Boolean {
+    override fun needsLazyLoad(): Boolean {
         return false
     }
 
-    override fun e(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         StatusBarHelper.setup(requireActivity())
 
-        b().imageView.setOnClickListener(ActionClickListener(this, 1))
+        binding.imageView.setOnClickListener(ActionClickListener(this, 1))
     }
 
 }

@@ -47,9 +47,9 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
         GlobalContext.get().get<Context>()
 
         // 禁止截屏
@@ -59,7 +59,7 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
                 WindowManager.LayoutParams.FLAG_SECURE
             )
         }
-        mViewBinding.llMark.visibility = View.GONE
+        binding.llMark.visibility = View.GONE
 
         // 配置顶部扣图分类tab
         val items = mutableListOf(
@@ -79,9 +79,9 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
                 gravity = Gravity.CENTER
                 setPadding(30, 0, 30, 16)
             }
-            mViewBinding.tab.addView(textView)
+            binding.tab.addView(textView)
             // 配置指示器
-            mViewBinding.tab.tabIndicator.apply {
+            binding.tab.tabIndicator.apply {
                 z = l7.b.a(GlobalContext.get().get<Context>(), 10)
                 B = l7.b.a(GlobalContext.get().get<Context>(), 3)
                 t = true
@@ -96,7 +96,7 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
                 x = drawable
             }
             // 配置
-            mViewBinding.tab.setTabLayoutConfig {
+            binding.tab.setTabLayoutConfig {
                 // Tab views are added in the same order as items, so the first selected index n
                 // maps straight to items[n].
                 onSelectIndexChange = { _, selectIndexList, _, _ ->
@@ -111,7 +111,7 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
 
         // 设置RV中模板数据的适配
         // 这是一个横向滑动的模板列表
-        mViewBinding.rvTemplate.linear(RecyclerView.HORIZONTAL).setup {
+        binding.rvTemplate.linear(RecyclerView.HORIZONTAL).setup {
             // The layout is picked once from the incoming template's isVip, so every row uses that
             // one layout whatever each item's own isVip is.
             addType<TemplateData>(
@@ -131,7 +131,7 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
         viewModel.templateList.observe(this) {
             // The adapter starts from the list set by selectCategory above; later category changes
             // reach it only through this observer.
-            mViewBinding.rvTemplate.models = it
+            binding.rvTemplate.models = it
         }
     }
 
@@ -150,14 +150,14 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
         }
 
         // 取消选中贴纸
-        mViewBinding.svSticker.J = null
+        binding.svSticker.J = null
 
         // Deselection above has to come before draw, or the capture shows the sticker as selected.
         // The bitmap is the view width by the view height less the converted 48, so draw clips the
         // bottom band. A height of zero or less makes createBitmap throw.
-        val createBitmap = Bitmap.createBitmap(mViewBinding.svSticker.width, mViewBinding.svSticker.height - l7.b.a(this, 48), Bitmap.Config.ARGB_8888)
+        val createBitmap = Bitmap.createBitmap(binding.svSticker.width, binding.svSticker.height - l7.b.a(this, 48), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(createBitmap)
-        mViewBinding.svSticker.draw(canvas)
+        binding.svSticker.draw(canvas)
 
         // The VIP state is read again at save time instead of reusing viewModel.isVip from
         // construction.
@@ -200,18 +200,18 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
         zoomIcon.B = com.welsalia.sticker.c_2()
         var flipIcon = a_2(ContextCompat.getDrawable(this, R.drawable.sticker_ic_flip_white_18dp), 2)
         flipIcon.B = c_2()
-        mViewBinding.svSticker
+        binding.svSticker
             .setIcons(listOf(deleteIcon, zoomIcon, flipIcon))
         // draw() also renders this black background, so saved images have black behind the
         // sticker.
-        mViewBinding.svSticker.setBackgroundColor(Color.BLACK)
-        mViewBinding.svSticker.K = false
-        mViewBinding.svSticker.invalidate()
+        binding.svSticker.setBackgroundColor(Color.BLACK)
+        binding.svSticker.K = false
+        binding.svSticker.invalidate()
 
-        mViewBinding.svSticker.L = true
+        binding.svSticker.L = true
 
         // 绘制
-        mViewBinding.svSticker.postInvalidate()
+        binding.svSticker.postInvalidate()
 
         // 贴纸View
         val bitmap = BitmapFactory.decodeFile(imagePath)
@@ -240,7 +240,7 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
                 "获取抠图失败"
             )
         } else {
-            mViewBinding.svSticker.a(b(bitmapDrawable))
+            binding.svSticker.a(b(bitmapDrawable))
         }
     }
 

@@ -16,12 +16,12 @@ internal suspend fun runProgressUpdateLoop(activity: ImageMattingLoadingActivity
         // 使用 delay() 暂停 20ms，这不会阻塞主线程
         delay(20)
 
-        activity.mViewBinding.pbProgress.progress = i
-        activity.mViewBinding.tvProgress.text = "$i%"
+        activity.binding.pbProgress.progress = i
+        activity.binding.tvProgress.text = "$i%"
 
         if (activity.viewModel.mMattingCompleteFlag.value == true) {
-            activity.mViewBinding.pbProgress.progress = 100
-            activity.mViewBinding.tvProgress.text = "100%"
+            activity.binding.pbProgress.progress = 100
+            activity.binding.tvProgress.text = "100%"
             break // 提前退出循环
         }
     }

@@ -20,10 +20,10 @@ internal class TemplateFragment : MYBaseFragment<FragmentTemplateBinding>(R.layo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         StatusBarHelper.setup(requireActivity())
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
+        binding.lifecycleOwner = this
+        binding.page = this
 
-        val recyclerView = mViewBinding.recyclerView
+        val recyclerView = binding.recyclerView
 
         // 设置网格布局：2列
         recyclerView.grid(2)
@@ -63,7 +63,7 @@ internal class TemplateFragment : MYBaseFragment<FragmentTemplateBinding>(R.layo
         AdHelper.showInterstitialThen(requireActivity()) {}
 
         // 3. 广告加载
-        AdHelper.showNativeAd(mViewBinding.adContainer, requireActivity())
+        AdHelper.showNativeAd(binding.adContainer, requireActivity())
     }
 
     fun onBackClick(view: View) {

@@ -25,9 +25,9 @@ internal class TemplatePreviewFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         StatusBarHelper.setup(requireActivity())
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
         // The binding has its lifecycleOwner and viewModel set above, so the layout picks up this
         // value.
         viewModel.templateData.value = templateData

@@ -10,7 +10,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.pridazo.jlz.R
 import com.pridazo.jlz.databinding.FragmentVipBinding
 import com.pridazo.jlz.module.main.MainActivity
-import com.rainy.dialog.bindDialog
+import com.rainy.dialog.DialogBuilder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -39,17 +39,17 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), View.On
     }
 
     override val protocol: TextView
-        get() = mViewBinding.protocol
+        get() = binding.protocol
     override val protocol2: TextView
-        get() = mViewBinding.protocol2
+        get() = binding.protocol2
     override val goodRecyclerView: RecyclerView
-        get() = mViewBinding.goodRecyclerView
+        get() = binding.goodRecyclerView
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.setTranslucentStatus(requireActivity())
         StatusBarHelper.setLightStatusBar(requireActivity())
-        mViewBinding.apply {
+        binding.apply {
             lifecycleOwner = this@VipFragment
             viewModel = this@VipFragment.viewModel
             page = this@VipFragment
@@ -73,7 +73,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), View.On
                     model.countDown.postValue(((model.countDown.value ?: 0L) - 1000L).coerceAtLeast(0L))
                 }
             }
-            bindDialog(MemberDialogConfigurator(this)).show(this)
+            DialogBuilder.create(MemberDialogConfigurator(this)).show(this)
         } ?: run {
             if (viewModel.fromMember) {
                 IntentBuilder(this).apply {
