@@ -61,4 +61,16 @@ object CommonUtils {
     /** Whether the device has a working SIM, which one-key login needs. */
     fun getOperatorInfo(activity: Activity): Boolean =
         (activity.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simState == TelephonyManager.SIM_STATE_READY
+
+    /** Reloads the signed-in user (such as a VIP flag just bought) from the login service. */
+    fun refresh(context: Context) {
+        val user = getUser(context) ?: return
+        MainScope().launch {
+            try {
+                withContext(Dispatchers.IO) { LoginService.instance.user(user.id) }.user?.let { saveUser(context, it) }
+            } catch (e: Exception) {
+                // Offline: the stored user stays as it is.
+            }
+        }
+    }
 }

@@ -6,7 +6,9 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /** The maker's login service, at the address of the settings. */
 interface LoginService {
@@ -28,6 +30,9 @@ interface LoginService {
     @FormUrlEncoded
     @POST("login/oneKey")
     suspend fun oneKeyLogin(@Field("verifyId") verifyId: String, @Field("token") token: String): LoginResult
+
+    @GET("login/user")
+    suspend fun user(@Query("id") id: String): LoginResult
 
     companion object {
         val instance: LoginService by lazy {

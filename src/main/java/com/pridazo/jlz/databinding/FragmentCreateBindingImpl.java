@@ -100,7 +100,12 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding {
   }
 
   @Override
-  public void executeBindings() {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock, so a setVm arriving mid-pass sets 0x1 again and
     // causes another pass.
@@ -116,7 +121,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         // A null vm leaves the adapter null, which clears the adapter on recyclerView.
         if (vm != null) {
-            vmFaceAdapter = vm.faceAdapter;
+            vmFaceAdapter = vm.getFaceAdapter();
         }
     }
     if ((dirtyFlags & 0x2L) != 0) {

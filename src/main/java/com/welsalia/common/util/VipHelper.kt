@@ -9,4 +9,12 @@ object VipHelper {
     fun isEnabled(key: String): Boolean = Settings.isOn(key)
 
     fun isVip(): Boolean = CommonUtils.getUser(AhzyApplication.instance)?.mStatus == true
+
+    /** A non-VIP user's one free try of a VIP feature: true once, and false from then on. */
+    fun canUseFree(): Boolean {
+        val prefs = AhzyApplication.instance.getSharedPreferences("vip_helper", android.content.Context.MODE_PRIVATE)
+        if (prefs.getBoolean("free_used", false)) return false
+        prefs.edit().putBoolean("free_used", true).apply()
+        return true
+    }
 }

@@ -34,13 +34,13 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
             }
             else -> {
                 val fragment = target as CreateSuccessFragment
-                PermissionHelper.request(
+                PermissionHelper.requestPermission(
                     fragment,
                     if (Build.VERSION.SDK_INT >= 30) "android.permission.MANAGE_EXTERNAL_STORAGE"
                     else "android.permission.WRITE_EXTERNAL_STORAGE",
                     "保存视频需要文件权限",
                     "您拒绝了权限申请，此功能不可用",
-                    CreateSuccessFragment.SaveVideoCallback(fragment)
+                    CreateSuccessFragment.DownloadAction(fragment)
                 )
             }
         }

@@ -8,14 +8,12 @@ import android.view.View
 import android.widget.Toast
 import model.CropItem
 import geometry.CropGeometry
-import com.google.android.exoplayer2.ui.R
 import cache.CropCache
 import java.util.Objects
-import ui.OverflowMenuController
 
 /**
- * One click listener for three unrelated targets, chosen by mode: 0 expects a CropActivity, 1 an
- * OverflowMenuController, and any other value a Dialog. The cast in each branch throws
+ * One click listener for two unrelated targets, chosen by mode: 0 expects a CropActivity and any
+ * other value a Dialog. The cast in each branch throws
  * ClassCastException if target does not match the mode.
  */
 class ActionClickListener2(
@@ -39,7 +37,7 @@ class ActionClickListener2(
                 // Rejects an image lying wholly outside the view, checking each side in view
                 // pixels. Example: imageX = -500 with imageWidth = 400 puts the right edge at
                 // -100, so the toast shows.
-                if (CropGeometry.imageX > activity.zoomImageView!!.width || CropGeometry.imageY > activity.zoomImageView!!.height || -CropGeometry.imageX > CropGeometry.imageWidth || -CropGeometry.imageY > CropGeometry.imageHeight) {
+                if (CropGeometry.offsetX > activity.zoomImageView!!.width || CropGeometry.offsetY > activity.zoomImageView!!.height || -CropGeometry.offsetX > CropGeometry.imageWidth || -CropGeometry.offsetY > CropGeometry.imageHeight) {
                     Toast.makeText(activity, "请确保图片在裁剪框内", Toast.LENGTH_SHORT).show()
                     return
                 }
@@ -82,12 +80,12 @@ class ActionClickListener2(
                     when (mRatioW) {
                         3 -> {
                             // 三列：按列宽横向切分
-                            val left = CropGeometry.imageX
+                            val left = CropGeometry.offsetX
                             val rightCellX: Int
                             if (left < 0f) {
                                 rect00.x = (-left).toInt()
                                 val right = CropGeometry.imageWidth + left
-                                val cellWidth = CropGeometry.thirdWidth
+                                val cellWidth = CropGeometry.cellWidth
                                 // Example with thirdWidth = 300, imageX = -100, imageWidth = 800:
                                 // right = 700 gives widths 300, 300, 100 and x = 100, 400, 700. A
                                 // right edge exactly on a multiple of cellWidth falls to the last
@@ -118,7 +116,7 @@ class ActionClickListener2(
                                 rect00.x = 0
                                 val imageWidth = CropGeometry.imageWidth
                                 val right = left + imageWidth
-                                val cellWidth = CropGeometry.thirdWidth
+                                val cellWidth = CropGeometry.cellWidth
                                 val oneCell = cellWidth.toFloat()
                                 if (right <= oneCell) {
                                     rect00.width = imageWidth.toInt()
@@ -181,8 +179,8 @@ class ActionClickListener2(
                             rect20.x = rightCellX
 
                             // 裁剪框纵向范围为 thirdHeight ~ thirdHeight * 2
-                            val top = CropGeometry.imageY
-                            val cellHeight = CropGeometry.thirdHeight
+                            val top = CropGeometry.offsetY
+                            val cellHeight = CropGeometry.cellHeight
                             val frameTop = cellHeight.toFloat()
                             // Example with thirdHeight = 400, imageY = 300, imageHeight = 700:
                             // bottom = 1000 passes the frame bottom at 800, so y = 100 and height
@@ -235,7 +233,7 @@ class ActionClickListener2(
                             // is bottom-right.
                             val rect01 = activity.gridCell01
                             // 1x2
-                            val left = CropGeometry.imageX
+                            val left = CropGeometry.offsetX
                             val rightCellX: Int
                             if (left < 0f) {
                                 rect00.x = (-left).toInt()
@@ -290,7 +288,7 @@ class ActionClickListener2(
                             rect10.x = rightCellX
 
                             // 2x1
-                            val top = CropGeometry.imageY
+                            val top = CropGeometry.offsetY
                             val bottomCellY: Int
                             // Same split as the columns, applied to rows, with rect20 taking the
                             // lower half.
@@ -357,13 +355,13 @@ class ActionClickListener2(
                         6 -> {
                             val rect01 = activity.gridCell01
                             // 三列
-                            val left = CropGeometry.imageX
+                            val left = CropGeometry.offsetX
                             if (left < 0f) {
                                 val leftX = (-left).toInt()
                                 rect00.x = leftX
                                 val imageWidth = CropGeometry.imageWidth
                                 val right = left + imageWidth
-                                val cellWidth = CropGeometry.thirdWidth
+                                val cellWidth = CropGeometry.cellWidth
                                 val oneCell = cellWidth.toFloat()
                                 if (right <= oneCell) {
                                     rect00.width = right.toInt()
@@ -398,7 +396,7 @@ class ActionClickListener2(
                                 rect00.x = 0
                                 var imageWidth = CropGeometry.imageWidth
                                 val right = left + imageWidth
-                                val cellWidth = CropGeometry.thirdWidth
+                                val cellWidth = CropGeometry.cellWidth
                                 val oneCell = cellWidth.toFloat()
                                 if (right <= oneCell) {
                                     rect00.width = cellWidth
@@ -452,8 +450,8 @@ class ActionClickListener2(
                             }
 
                             // 两行：裁剪框纵向范围为 gridUnit ~ gridUnit * 5，以 halfHeight 分行
-                            val top = CropGeometry.imageY
-                            val gridUnit = CropGeometry.gridUnit
+                            val top = CropGeometry.offsetY
+                            val gridUnit = CropGeometry.sixthHeight
                             val frameTop = gridUnit.toFloat()
                             val secondRowY: Int
                             if (top < frameTop) {
@@ -469,7 +467,7 @@ class ActionClickListener2(
                                     rect00.height = (imageHeight - frameTop + top).toInt()
                                 } else if (bottom > rowBorder && bottom <= gridUnit * 5) {
                                     rect00.y = (frameTop - top).toInt()
-                                    rect00.height = CropGeometry.thirdHeight
+                                    rect00.height = CropGeometry.cellHeight
                                     secondRowHeight = (imageHeight - rowBorder + top).toInt()
                                 } else {
                                     // A bottom edge at or above the frame top leaves nothing to
@@ -479,7 +477,7 @@ class ActionClickListener2(
                                         return@cropLayout
                                     }
                                     rect00.y = (frameTop - top).toInt()
-                                    secondRowHeight = CropGeometry.thirdHeight
+                                    secondRowHeight = CropGeometry.cellHeight
                                     rect00.height = secondRowHeight
                                 }
                                 rect01.height = secondRowHeight
@@ -579,21 +577,6 @@ class ActionClickListener2(
                 return
             }
 
-            1 -> {
-                val overflowMenuController: OverflowMenuController =
-                    target as OverflowMenuController
-                // The animation is prepared on every click, even when the view id matches neither
-                // button and no animator starts.
-                overflowMenuController.prepareAnimation()
-                // These ids come from the ExoPlayer UI resources, so the buttons must use
-                // exo_overflow_show and exo_overflow_hide.
-                if (view.id == R.id.exo_overflow_show) {
-                    overflowMenuController.showAnimator.start()
-                } else if (view.id == R.id.exo_overflow_hide) {
-                    overflowMenuController.hideAnimator.start()
-                }
-                return
-            }
 
             else -> {
                 // Every mode other than 0 and 1 lands here. A null target does nothing, and a

@@ -12,7 +12,7 @@ class ClearSelectionClickListener(
         // Any label other than "原图" makes SaveImagesAction save the cropped bitmaps.
         activity.typeLabel?.text = "标清"
         activity.previewButton?.visibility = View.VISIBLE
-        CropCache.croppedBitmaps.clear()
+        CropCache.submitList.clear()
         activity.cropData.forEach { data ->
             data.selected = false
         }

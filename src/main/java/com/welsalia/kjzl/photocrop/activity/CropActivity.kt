@@ -19,11 +19,16 @@ import com.welsalia.common.topon.InterstitialAdHelper
 import com.welsalia.kjzl.photocrop.R
 import geometry.CropGeometry
 import model.CropItem
-import store.CropCache
+import cache.CropCache
 import store.LoginCallbacks
 import util.UriUtils
 
 class CropActivity : FragmentActivity() {
+    /** An action run after the interstitial closes. */
+    fun interface EmptyAction {
+        fun invoke()
+    }
+
     companion object {
         const val ZERO = 0
     }
@@ -126,8 +131,8 @@ class CropActivity : FragmentActivity() {
         cover3 = findViewById(R.id.view_cover3)
         cover4 = findViewById(R.id.view_cover4)
         // Highlights the nine-grid option to match ratioMode's starting value of 9.
-        findViewById<ImageView>(R.id.img_nine).setBackgroundResource(R.drawable.select_box_bule)
-        findViewById<TextView>(R.id.tv_nine).setTextColor(resources.getColor(R.color.color_8454F9))
+        findViewById<ImageView>(R.id.img_nine)!!.setBackgroundResource(R.drawable.select_box_bule)
+        findViewById<TextView>(R.id.tv_nine)!!.setTextColor(resources.getColor(R.color.color_8454F9))
         headerLayout = findViewById(R.id.header_title) //自义定view
         headerLayout?.setOnLeftImageViewClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -142,7 +147,7 @@ class CropActivity : FragmentActivity() {
             updateCropCells()
         }
 
-        findViewById<RelativeLayout>(R.id.rl_nine_click).setOnClickListener(object :
+        findViewById<RelativeLayout>(R.id.rl_nine_click)!!.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View?) {
                 selectRatio(9)
@@ -150,7 +155,7 @@ class CropActivity : FragmentActivity() {
 
         })
 
-        findViewById<RelativeLayout>(R.id.rl_six_click).setOnClickListener(object :
+        findViewById<RelativeLayout>(R.id.rl_six_click)!!.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View?) {
                 selectRatio(6)
@@ -158,7 +163,7 @@ class CropActivity : FragmentActivity() {
 
         })
 
-        findViewById<RelativeLayout>(R.id.rl_four_click).setOnClickListener(object :
+        findViewById<RelativeLayout>(R.id.rl_four_click)!!.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View?) {
                 selectRatio(4)
@@ -166,7 +171,7 @@ class CropActivity : FragmentActivity() {
 
         })
 
-        findViewById<RelativeLayout>(R.id.rl_three_click).setOnClickListener(object :
+        findViewById<RelativeLayout>(R.id.rl_three_click)!!.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View?) {
                 selectRatio(3)
@@ -174,27 +179,27 @@ class CropActivity : FragmentActivity() {
 
         })
 
-        findViewById<LinearLayout>(R.id.img_left_rotate).setOnClickListener {
+        findViewById<LinearLayout>(R.id.img_left_rotate)!!.setOnClickListener {
             // counter holds the rotation in degrees. It changes in 90-degree steps and is not
             // reduced modulo 360; rollback resets it to 0.
             counter -= 90
         }
 
-        findViewById<LinearLayout>(R.id.img_right_rotate).setOnClickListener {
+        findViewById<LinearLayout>(R.id.img_right_rotate)!!.setOnClickListener {
             counter += 90
         }
 
-        findViewById<LinearLayout>(R.id.img_rollback).setOnClickListener {
+        findViewById<LinearLayout>(R.id.img_rollback)!!.setOnClickListener {
             counter = ZERO
         }
 
-        findViewById<Button>(R.id.btn_makeup).setOnClickListener {
+        findViewById<Button>(R.id.btn_makeup)!!.setOnClickListener {
             InterstitialAdHelper.show(
                 InterstitialAdHelper(
                     this,
                     toponUnitId,
                     interTabKey
-                ), AdActionWrapper { updateCropCells() }
+                ), UnitActionWrapper { updateCropCells() }
             )
         }
 
@@ -204,7 +209,7 @@ class CropActivity : FragmentActivity() {
                 this,
                 toponUnitId,
                 interTabKey
-            ), AdActionWrapper {}
+            ), UnitActionWrapper {}
 
         )
     }
@@ -472,14 +477,14 @@ class CropActivity : FragmentActivity() {
                 ratio2View?.visibility = View.VISIBLE
                 ratio3View?.visibility = View.GONE
                 horizon3View?.visibility = View.GONE
-                findViewById<ImageView>(R.id.img_nine).setBackgroundResource(R.drawable.select_box_bule)
-                findViewById<TextView>(R.id.tv_nine).setTextColor(resources.getColor(R.color.color_8454F9))
-                findViewById<ImageView>(R.id.img_six).setBackgroundResource(R.drawable.normal_box_trans)
-                findViewById<TextView>(R.id.tv_six).setTextColor(resources.getColor(R.color.color_6666666))
-                findViewById<ImageView>(R.id.img_four).setBackgroundResource(R.drawable.normal_box_trans)
-                findViewById<TextView>(R.id.tv_four).setTextColor(resources.getColor(R.color.color_6666666))
-                findViewById<ImageView>(R.id.img_three).setBackgroundResource(R.drawable.normal_box_trans)
-                findViewById<TextView>(R.id.tv_three).setTextColor(resources.getColor(R.color.color_6666666))
+                findViewById<ImageView>(R.id.img_nine)!!.setBackgroundResource(R.drawable.select_box_bule)
+                findViewById<TextView>(R.id.tv_nine)!!.setTextColor(resources.getColor(R.color.color_8454F9))
+                findViewById<ImageView>(R.id.img_six)!!.setBackgroundResource(R.drawable.normal_box_trans)
+                findViewById<TextView>(R.id.tv_six)!!.setTextColor(resources.getColor(R.color.color_6666666))
+                findViewById<ImageView>(R.id.img_four)!!.setBackgroundResource(R.drawable.normal_box_trans)
+                findViewById<TextView>(R.id.tv_four)!!.setTextColor(resources.getColor(R.color.color_6666666))
+                findViewById<ImageView>(R.id.img_three)!!.setBackgroundResource(R.drawable.normal_box_trans)
+                findViewById<TextView>(R.id.tv_three)!!.setTextColor(resources.getColor(R.color.color_6666666))
             }
             6 -> {
                 ratioMode = 6
@@ -494,14 +499,14 @@ class CropActivity : FragmentActivity() {
                 ratio2View?.visibility = View.VISIBLE
                 ratio3View?.visibility = View.GONE
                 horizon3View?.visibility = View.VISIBLE
-                findViewById<ImageView>(R.id.img_nine).setBackgroundResource(R.drawable.normal_box_trans)
-                findViewById<TextView>(R.id.tv_nine).setTextColor(resources.getColor(R.color.color_6666666))
-                findViewById<ImageView>(R.id.img_six).setBackgroundResource(R.drawable.select_box_bule)
-                findViewById<TextView>(R.id.tv_six).setTextColor(resources.getColor(R.color.color_8454F9))
-                findViewById<ImageView>(R.id.img_four).setBackgroundResource(R.drawable.normal_box_trans)
-                findViewById<TextView>(R.id.tv_four).setTextColor(resources.getColor(R.color.color_6666666))
-                findViewById<ImageView>(R.id.img_three).setBackgroundResource(R.drawable.normal_box_trans)
-                findViewById<TextView>(R.id.tv_three).setTextColor(resources.getColor(R.color.color_6666666))
+                findViewById<ImageView>(R.id.img_nine)!!.setBackgroundResource(R.drawable.normal_box_trans)
+                findViewById<TextView>(R.id.tv_nine)!!.setTextColor(resources.getColor(R.color.color_6666666))
+                findViewById<ImageView>(R.id.img_six)!!.setBackgroundResource(R.drawable.select_box_bule)
+                findViewById<TextView>(R.id.tv_six)!!.setTextColor(resources.getColor(R.color.color_8454F9))
+                findViewById<ImageView>(R.id.img_four)!!.setBackgroundResource(R.drawable.normal_box_trans)
+                findViewById<TextView>(R.id.tv_four)!!.setTextColor(resources.getColor(R.color.color_6666666))
+                findViewById<ImageView>(R.id.img_three)!!.setBackgroundResource(R.drawable.normal_box_trans)
+                findViewById<TextView>(R.id.tv_three)!!.setTextColor(resources.getColor(R.color.color_6666666))
             }
             4 -> {
                 ratioMode = 4
@@ -517,14 +522,14 @@ class CropActivity : FragmentActivity() {
                 ratio2View?.visibility = View.GONE
                 ratio3View?.visibility = View.VISIBLE
                 horizon3View?.visibility = View.VISIBLE
-                findViewById<ImageView>(R.id.img_nine).setBackgroundResource(R.drawable.normal_box_trans)
-                findViewById<TextView>(R.id.tv_nine).setTextColor(resources.getColor(R.color.color_6666666))
-                findViewById<ImageView>(R.id.img_six).setBackgroundResource(R.drawable.normal_box_trans)
-                findViewById<TextView>(R.id.tv_six).setTextColor(resources.getColor(R.color.color_6666666))
-                findViewById<ImageView>(R.id.img_four).setBackgroundResource(R.drawable.select_box_bule)
-                findViewById<TextView>(R.id.tv_four).setTextColor(resources.getColor(R.color.color_8454F9))
-                findViewById<ImageView>(R.id.img_three).setBackgroundResource(R.drawable.normal_box_trans)
-                findViewById<TextView>(R.id.tv_three).setTextColor(resources.getColor(R.color.color_6666666))
+                findViewById<ImageView>(R.id.img_nine)!!.setBackgroundResource(R.drawable.normal_box_trans)
+                findViewById<TextView>(R.id.tv_nine)!!.setTextColor(resources.getColor(R.color.color_6666666))
+                findViewById<ImageView>(R.id.img_six)!!.setBackgroundResource(R.drawable.normal_box_trans)
+                findViewById<TextView>(R.id.tv_six)!!.setTextColor(resources.getColor(R.color.color_6666666))
+                findViewById<ImageView>(R.id.img_four)!!.setBackgroundResource(R.drawable.select_box_bule)
+                findViewById<TextView>(R.id.tv_four)!!.setTextColor(resources.getColor(R.color.color_8454F9))
+                findViewById<ImageView>(R.id.img_three)!!.setBackgroundResource(R.drawable.normal_box_trans)
+                findViewById<TextView>(R.id.tv_three)!!.setTextColor(resources.getColor(R.color.color_6666666))
             }
 
             3 -> {
@@ -540,14 +545,14 @@ class CropActivity : FragmentActivity() {
                 ratio2View?.visibility = View.VISIBLE
                 ratio3View?.visibility = View.GONE
                 horizon3View?.visibility = View.GONE
-                findViewById<ImageView>(R.id.img_nine).setBackgroundResource(R.drawable.normal_box_trans)
-                findViewById<TextView>(R.id.tv_nine).setTextColor(resources.getColor(R.color.color_6666666))
-                findViewById<ImageView>(R.id.img_six).setBackgroundResource(R.drawable.normal_box_trans)
-                findViewById<TextView>(R.id.tv_six).setTextColor(resources.getColor(R.color.color_6666666))
-                findViewById<ImageView>(R.id.img_four).setBackgroundResource(R.drawable.normal_box_trans)
-                findViewById<TextView>(R.id.tv_four).setTextColor(resources.getColor(R.color.color_6666666))
-                findViewById<ImageView>(R.id.img_three).setBackgroundResource(R.drawable.select_box_bule)
-                findViewById<TextView>(R.id.tv_three).setTextColor(resources.getColor(R.color.color_8454F9))
+                findViewById<ImageView>(R.id.img_nine)!!.setBackgroundResource(R.drawable.normal_box_trans)
+                findViewById<TextView>(R.id.tv_nine)!!.setTextColor(resources.getColor(R.color.color_6666666))
+                findViewById<ImageView>(R.id.img_six)!!.setBackgroundResource(R.drawable.normal_box_trans)
+                findViewById<TextView>(R.id.tv_six)!!.setTextColor(resources.getColor(R.color.color_6666666))
+                findViewById<ImageView>(R.id.img_four)!!.setBackgroundResource(R.drawable.normal_box_trans)
+                findViewById<TextView>(R.id.tv_four)!!.setTextColor(resources.getColor(R.color.color_6666666))
+                findViewById<ImageView>(R.id.img_three)!!.setBackgroundResource(R.drawable.select_box_bule)
+                findViewById<TextView>(R.id.tv_three)!!.setTextColor(resources.getColor(R.color.color_8454F9))
             }
             else -> {}
         }

@@ -1,6 +1,6 @@
 package com.welsalia.kjzl.photocrop.activity
 
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Callback for a failed image load; it only shows a retry toast.

@@ -31,16 +31,16 @@ import java.util.Timer
  */
 class PreviewActivity : AppCompatActivity() {
 
-    private var photoAdapter: PhotoAdapter? = null
+    var photoAdapter: PhotoAdapter? = null
     private var recyclerView: RecyclerView? = null
 
     private var buttonLayout: LinearLayout? = null
 
-    private var typeLabel: TextView? = null
+    var typeLabel: TextView? = null
     private var headerLayout: HeaderLayout? = null
-    private var cropData = arrayListOf<CropItem>()
+    var cropData = arrayListOf<CropItem>()
 
-    private var previewButton: Button? = null
+    var previewButton: Button? = null
 
 
     //设置图片生成的保存路径
@@ -50,7 +50,7 @@ class PreviewActivity : AppCompatActivity() {
 
 
     //设置一个列表 用来存储截图后保存的文件
-    private val savedFiles = ArrayList<File>()
+    val savedFiles = ArrayList<File>()
 
 
     @SuppressLint("NotifyDataSetChanged", "ClickableViewAccessibility")
@@ -67,13 +67,13 @@ class PreviewActivity : AppCompatActivity() {
         previewButton = findViewById(R.id.btn_preview_show)
         headerLayout = findViewById(R.id.header_title)
 
-        val bmpLisSize = CropCache.cropList?.size ?: 0
+        val bmpLisSize = CropCache.cropItems?.size ?: 0
         // Throws if the launching intent carries no "cropData" list.
         cropData = intent.getParcelableArrayListExtra<CropItem>("cropData")!!
 
 
         //初始化并设置数据
-        photoAdapter = PhotoAdapter(cropData, CropCache.sourceBitmap)
+        photoAdapter = PhotoAdapter(cropData, CropCache.bitmap)
         //分类的布局
         recyclerView?.layoutManager =
             GridLayoutManager(this@PreviewActivity, 3)
@@ -134,7 +134,7 @@ class PreviewActivity : AppCompatActivity() {
 
 
         //下载截图
-        val downloadButton: Button = findViewById(R.id.btn_save_photo)
+        val downloadButton: Button = findViewById(R.id.btn_save_photo)!!
         downloadButton.setOnClickListener {
             for (item in cropData) {
                 // Items without a bitmap are skipped rather than written as files.
@@ -143,7 +143,7 @@ class PreviewActivity : AppCompatActivity() {
                 }
             }
 
-            var loadingDialog = LoadingDialog.show(this, isTransparent = false)
+            var loadingDialog = LoadingDialog.show(this, false)
             // The Timer runs on its own thread and fires once after 1500 ms to close the dialog
             // and show the success toast.
             Timer().schedule(DismissLoadingTask(loadingDialog, this), 1500)
@@ -173,14 +173,14 @@ class PreviewActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        val corSourceSize = CropCache.sourceBitmap
-        // Throws if CropCache.cropList is null when the activity is destroyed.
-        val bmpLisSize = CropCache.cropList?.size!!
+        val corSourceSize = CropCache.bitmap
+        // Throws if CropCache.cropItems is null when the activity is destroyed.
+        val bmpLisSize = CropCache.cropItems?.size!!
         if (bmpLisSize > 0) {
             if (cropData.size > 0) {
-                CropCache.cropList?.clear()
+                CropCache.cropItems?.clear()
                 cropData.clear()
-                val bmpLisSize2 = CropCache.cropList?.size ?: 0
+                val bmpLisSize2 = CropCache.cropItems?.size ?: 0
                 val cropDataSize = cropData.size
             }
         }

@@ -12,11 +12,11 @@ class SaveImagesAction(
     override fun invoke() {
         // Works on copies, so clearing them below leaves CropCache untouched.
         val originals = mutableListOf<Bitmap>()
-        CropCache.originalBitmaps.forEach { bitmap ->
+        CropCache.previewList.forEach { bitmap ->
             originals.add(bitmap)
         }
         val crops = mutableListOf<Bitmap>()
-        CropCache.croppedBitmaps.forEach { bitmap ->
+        CropCache.submitList.forEach { bitmap ->
             crops.add(bitmap)
         }
     
@@ -39,14 +39,14 @@ class SaveImagesAction(
         val loadingDialog = LoadingDialog()
         loadingDialog.arguments = bundleOf("msg" to "...")
         loadingDialog.marginDp = 70
-        // DismissLoadingDialogTask closes the dialog after 2000 ms on the Timer's background
+        // DismissLoadingTask closes the dialog after 2000 ms on the Timer's background
         // thread.
         loadingDialog.cancelable = false
         loadingDialog.showDialog(activity.supportFragmentManager)
         val timer = Timer()
        
         timer.schedule(
-            DismissLoadingDialogTask(loadingDialog, activity),
+            DismissLoadingTask(loadingDialog, activity),
             2000
         )
     }

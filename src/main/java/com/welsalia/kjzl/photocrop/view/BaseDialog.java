@@ -28,7 +28,7 @@ public abstract class BaseDialog extends DialogFragment {
     @LayoutRes
     public int layoutId;
     public View rootView = null;
-    public final float dimAmount = 0.5f;
+    public float dimAmount = 0.5f;
     public int marginDp = 0;
     public boolean cancelable = true;
 

@@ -9,6 +9,8 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.welsalia.kjzl.photocrop.R;
 
 import viewholder.ViewHolder;
@@ -31,7 +33,7 @@ public class LoadingDialog extends BaseDialog {
     public final void bindViews(ViewHolder holder, BaseDialog baseDialog) {
         BaseBundle arguments = baseDialog.getArguments();
         if (arguments != null) {
-            message = arguments.getString("msg");
+            message = arguments.getString("msg", "");
         }
         // Views are cached in the holder after the first lookup
         SparseArray<View> views = holder.views;
@@ -73,5 +75,15 @@ public class LoadingDialog extends BaseDialog {
         super.onStart();
         // onCreateView, which sets progressIcon and spinAnimation, runs before onStart.
         progressIcon.startAnimation(spinAnimation);
+    }
+
+    /** Shows a loading dialog over [activity]; a transparent one does not dim the page. */
+    public static LoadingDialog show(FragmentActivity activity, boolean isTransparent) {
+        LoadingDialog dialog = new LoadingDialog();
+        if (isTransparent) {
+            dialog.dimAmount = 0f;
+        }
+        dialog.showDialog(activity.getSupportFragmentManager());
+        return dialog;
     }
 }
