@@ -24,4 +24,23 @@ object ViewBindingHelper {
             false
         }
     }
+
+    /** A payment channel's button is usable only when the channel is offered. */
+    @JvmStatic
+    fun setChannelEnabled(button: View, enabled: Boolean) {
+        button.isEnabled = enabled
+        button.alpha = if (enabled) 1f else 0.4f
+    }
+
+    /** Shown when [visible], else gone. */
+    @JvmStatic
+    fun goneUnless(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** Shown when [visible], else [hiddenVisibility] (View.INVISIBLE or View.GONE). */
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean, hiddenVisibility: Int) {
+        view.visibility = if (visible) View.VISIBLE else hiddenVisibility
+    }
 }

@@ -73,4 +73,7 @@ object CommonUtils {
             }
         }
     }
+
+    /** Whether ads are blocked for this user (a VIP sees none). */
+    fun isAdBlocked(activity: Activity): Boolean = isVip(activity)
 }

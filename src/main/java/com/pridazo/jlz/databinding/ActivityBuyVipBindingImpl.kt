@@ -24,9 +24,9 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.pridazo.jlz.module.mine.BuyVipActivity
 import com.pridazo.jlz.module.mine.BuyVipViewModel
 
-import loader.ImageLoader
 
-import helper.ViewBindingHelper
+
+import bindingadapter.ViewBindingHelper
 
 import callback.ClickCallback
 
@@ -309,21 +309,21 @@ open class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ClickCallback.List
         // The ClickCallback listeners never change, so they are attached only on a full rebind.
         if (j and 64L != 0L) {
 
-            ViewBindingHelper.setFilteredClick(this.agreePolicy, this.mCallback4)
-            ViewBindingHelper.setFilteredClick(this.mboundView5, this.mCallback3)
-            ViewBindingHelper.setFilteredClick(this.payAli, this.mCallback2)
-            ViewBindingHelper.setFilteredClick(this.payWx, this.mCallback1)
+            ViewBindingHelper.bindClick(this.agreePolicy, this.mCallback4)
+            ViewBindingHelper.bindClick(this.mboundView5, this.mCallback3)
+            ViewBindingHelper.bindClick(this.payAli, this.mCallback2)
+            ViewBindingHelper.bindClick(this.payWx, this.mCallback1)
         }
         if (j and 84L != 0L) {
             TextViewBindingAdapter.setText(this.buy, str)
         }
         if (j and 96L != 0L) {
 
-            ViewBindingHelper.setFilteredClick(
+            ViewBindingHelper.bindClick(
                 this.buy,
                 onClickListenerImpl
             )
-            ViewBindingHelper.setFilteredClick(
+            ViewBindingHelper.bindClick(
                 this.mboundView1,
                 onClickListenerImpl1
             )
@@ -333,14 +333,14 @@ open class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ClickCallback.List
             CompoundButtonBindingAdapter.setChecked(this.payWx, z4)
         }
         if (j and 82L != 0L) {
-            ImageLoader.setChannelEnabled(this.payAli, z5)
-            ImageLoader.setChannelEnabled(this.payWx, z2)
+            ViewBindingHelper.setChannelEnabled(this.payAli, z5)
+            ViewBindingHelper.setChannelEnabled(this.payWx, z2)
         }          }
 
     class OnClickListenerImpl1 : View.OnClickListener {
         private var value: BuyVipActivity? = null
         override fun onClick(view: View?) {
-            value!!.onBackClick()
+            value!!.navigateBack()
         }
 
         fun setValue(buyVipActivity: BuyVipActivity?): OnClickListenerImpl1? {
@@ -356,7 +356,7 @@ open class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ClickCallback.List
     class OnClickListenerImpl : View.OnClickListener {
         private var value: BuyVipActivity? = null
         override fun onClick(view: View?) {
-            value!!.onBuyClick(view)
+            value!!.onPurchaseClick(view!!)
         }
 
         fun setValue(buyVipActivity: BuyVipActivity?): OnClickListenerImpl? {

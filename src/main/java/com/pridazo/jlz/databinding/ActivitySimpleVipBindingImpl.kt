@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.camera.camera2.internal.t0_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -20,9 +19,9 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.pridazo.jlz.module.main.SimpleVipFragment
 import com.pridazo.jlz.module.main.SimpleVipViewModel
 
-import helper.ViewBindingHelper
+import bindingadapter.ViewBindingHelper
 
-import binder.GoodInfoBinder
+import goods.GoodInfoBinder
 
 import callback.ClickCallback
 
@@ -192,7 +191,7 @@ open class ActivitySimpleVipBindingImpl : ActivitySimpleVipBinding, ClickCallbac
                 // goodInfo stays null when nothing is selected, and it is passed on as null to the
                 // text and GoodInfoBinder.
                 goodInfo = goodInfoWrap?.let { it.goodInfo }
-                selectText = t0_2.d("元/", goodInfo?.name)
+                selectText = "元/" + goodInfo?.name
             }
             if (j and 22L != 0L) {
                 liveData = simpleVipViewModel?.let { it.checked }
@@ -236,29 +235,29 @@ open class ActivitySimpleVipBindingImpl : ActivitySimpleVipBinding, ClickCallbac
         // The ClickCallback listeners never change, so they are attached only on a full rebind.
         if (j and 16L != 0L) {
 
-            ViewBindingHelper.setFilteredClick(this.agreePolicy, this.mCallback6)
-            ViewBindingHelper.setFilteredClick(this.mboundView5, this.mCallback5)
+            ViewBindingHelper.bindClick(this.agreePolicy, this.mCallback6)
+            ViewBindingHelper.bindClick(this.mboundView5, this.mCallback5)
         }
         if (j and 24L != 0L) {
 
-            ViewBindingHelper.setFilteredClick(
+            ViewBindingHelper.bindClick(
                 this.buy,
                 onClickListenerImpl
             )
-            ViewBindingHelper.setFilteredClick(
+            ViewBindingHelper.bindClick(
                 this.mboundView1,
                 onClickListenerImpl1
             )
         }
         if (j and 21L != 0L) {
-            GoodInfoBinder.bind(this.mboundView3, goodInfo, null, null)
+            GoodInfoBinder.bindPrice(this.mboundView3, goodInfo, null, null)
             TextViewBindingAdapter.setText(this.mboundView4, selectText)
         }          }
 
     class OnClickListenerImpl1 : View.OnClickListener {
         private var value: SimpleVipFragment? = null
         override fun onClick(view: View?) {
-            value!!.onBackClick()
+            value!!.navigateBack()
         }
 
         fun setValue(simpleVipFragment: SimpleVipFragment?): OnClickListenerImpl1? {
@@ -274,7 +273,7 @@ open class ActivitySimpleVipBindingImpl : ActivitySimpleVipBinding, ClickCallbac
     class OnClickListenerImpl : View.OnClickListener {
         private var value: SimpleVipFragment? = null
         override fun onClick(view: View?) {
-            value!!.onBuyClick(view)
+            value!!.onPurchaseClick(view!!)
         }
 
         fun setValue(simpleVipFragment: SimpleVipFragment?): OnClickListenerImpl? {

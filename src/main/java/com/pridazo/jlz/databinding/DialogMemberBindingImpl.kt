@@ -169,7 +169,7 @@ class DialogMemberBindingImpl private constructor(
         if (dirtyFlags and 0x57L != 0L) {
 
             if (dirtyFlags and 0x51L != 0L) {
-                val viewModelOPayChannel: LiveData<PayChannel>? = viewModel?.oPayChannel
+                val viewModelOPayChannel: LiveData<PayChannel>? = viewModel?.payChannel
                 // Slot 0 must match case 0 in onFieldChange. A null view model unregisters the
                 // slot and leaves both channel tests false.
                 updateLiveDataRegistration(0, viewModelOPayChannel)
@@ -196,14 +196,14 @@ class DialogMemberBindingImpl private constructor(
             }
 
             if (dirtyFlags and 0x52L != 0L) {
-                val viewModelOCountDown: LiveData<Long>? = viewModel?.oCountDown
+                val viewModelOCountDown: LiveData<Long>? = viewModel?.countDown
                 updateLiveDataRegistration(1, viewModelOCountDown)
                 // A null view model or an unset countdown unboxes to 0, shown as 00 in all three
                 // fields.
                 androidxDatabindingViewDataBindingSafeUnboxCountDownValue = safeUnbox(viewModelOCountDown?.value)
             }
             if (dirtyFlags and 0x54L != 0L) {
-                val viewModelOVipBack1GoodInfo: LiveData<GoodInfo>? = viewModel?.oVipBack1GoodInfo
+                val viewModelOVipBack1GoodInfo: LiveData<GoodInfo>? = viewModel?.selectedGood
                 updateLiveDataRegistration(2, viewModelOVipBack1GoodInfo)
                 val viewModelOVipBack1GoodInfoGetValue: GoodInfo? = viewModelOVipBack1GoodInfo?.value
                 // A null GoodInfo or price still builds the text, ending in the word null, because
@@ -279,12 +279,12 @@ class DialogMemberBindingImpl private constructor(
             }
 
             5 -> {
-                val page: AhzyVipFragment? = mPage
+                val page: VipFragment? = mPage
                 val viewModel: VipViewModel? = mViewModel
                 // Does nothing if either the page or the view model is unset. The good info value
                 // itself may still be null when passed to pay.
                 if (page != null && viewModel != null) {
-                    val viewModelOVipBack1GoodInfo: LiveData<GoodInfo>? = viewModel.oVipBack1GoodInfo
+                    val viewModelOVipBack1GoodInfo: LiveData<GoodInfo>? = viewModel.selectedGood
                     if (viewModelOVipBack1GoodInfo != null) {
                         page.pay(viewModelOVipBack1GoodInfo.value, true)
                     }

@@ -28,7 +28,7 @@ class FragmentAboutUsBindingImpl private constructor(component: DataBindingCompo
         override fun onClick(view: View) {
             // Relies on setValue having been called with a non-null fragment before the click.
             val value = value!!
-            IntentBuilder.startFragment(IntentBuilder(value), PrivacyListFragment::class.java)
+            IntentBuilder(value).startFragment(PrivacyListFragment::class.java)
         }
 
     }

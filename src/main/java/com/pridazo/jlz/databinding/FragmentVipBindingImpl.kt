@@ -142,7 +142,7 @@ class FragmentVipBindingImpl private constructor(bindingComponent: DataBindingCo
             pageOnClickBackAndroidViewViewOnClickListener = pageOnClickBackAndroidViewViewOnClickListener!!.setValue(pageValue)
         }
         if (dirtyFlags and 0xDL != 0L) {
-            val viewModelOPayChannel: LiveData<PayChannel>? = viewModelValue?.oPayChannel
+            val viewModelOPayChannel: LiveData<PayChannel>? = viewModelValue?.payChannel
             updateLiveDataRegistration(0, viewModelOPayChannel)
             var payChannel: PayChannel? = null
             if (viewModelOPayChannel != null) {
@@ -164,12 +164,12 @@ class FragmentVipBindingImpl private constructor(bindingComponent: DataBindingCo
             ImageViewBindingAdapter.setImageDrawable(imageView3, wepayDrawable)
         }
         if (dirtyFlags and 0x8L != 0L) {
-            ViewBindingHelper.setOnClick(imageView10, mCallback8)
-            ViewBindingHelper.setOnClick(imageView3, mCallback7)
+            ViewBindingHelper.bindClick(imageView10, mCallback8)
+            ViewBindingHelper.bindClick(imageView3, mCallback7)
         }
         if (dirtyFlags and 0xAL != 0L) {
-            ViewBindingHelper.setOnClick(imageView6, pageOnClickPayAndroidViewViewOnClickListener)
-            ViewBindingHelper.setOnClick(mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
+            ViewBindingHelper.bindClick(imageView6, pageOnClickPayAndroidViewViewOnClickListener)
+            ViewBindingHelper.bindClick(mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
         }
     }
 
@@ -198,7 +198,7 @@ class FragmentVipBindingImpl private constructor(bindingComponent: DataBindingCo
         }
 
         override fun onClick(view: View) {
-            value!!.onClickPay(view)
+            value!!.onPurchaseClick(view)
         }
 
     }

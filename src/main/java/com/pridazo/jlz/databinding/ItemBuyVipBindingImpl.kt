@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
-import viewutil.ImageLoader
+import bindingadapter.ViewBindingHelper
 import goods.GoodInfoBinder
 
 class ItemBuyVipBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : ItemBuyVipBinding(bindingComponent, root, 1) {
@@ -149,7 +149,7 @@ class ItemBuyVipBindingImpl private constructor(bindingComponent: DataBindingCom
             GoodInfoBinder.bindPrice(mboundView3, vmGoodInfo, "", null)
             TextViewBindingAdapter.setText(mboundView4, vmNoDiscountPrice)
             TextViewBindingAdapter.setText(mboundView5, vmAngleCopy)
-            ImageLoader.setVisible(mboundView5, vmNoDiscountPriceHasDiscountH5ColorUnderline, 4)
+            ViewBindingHelper.setVisible(mboundView5, vmNoDiscountPriceHasDiscountH5ColorUnderline, 4)
         }
     }
 

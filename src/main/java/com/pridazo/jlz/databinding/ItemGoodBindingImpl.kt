@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
-import viewutil.ImageLoader
+import bindingadapter.ViewBindingHelper
 import bindingadapter.RoundedOutlineProvider
 import goods.GoodInfoBinder
 
@@ -182,7 +182,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
         if (dirtyFlags and 0xCL != 0L) {
             TextViewBindingAdapter.setText(mboundView2, vmGoodInfoGetName)
             TextViewBindingAdapter.setText(mboundView4, originalPriceText)
-            ImageLoader.goneUnless(mboundView5, vmGoodInfoGetAngleCopyNotEmpty)
+            ViewBindingHelper.goneUnless(mboundView5, vmGoodInfoGetAngleCopyNotEmpty)
             TextViewBindingAdapter.setText(mboundView6, vmGoodInfoGetAngleCopy)
         }
         if (dirtyFlags and 0xEL != 0L) {

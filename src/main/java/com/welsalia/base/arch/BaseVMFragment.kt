@@ -45,9 +45,13 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = ViewBindingUtil.inflate(this, inflater, container)
+        _binding = inflateBinding(inflater, container)
         return binding.root
     }
+
+    /** The page's binding, from the ViewBinding class its type argument names. */
+    protected open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB =
+        ViewBindingUtil.inflate(this, inflater, container)
 
     @Suppress("DEPRECATION")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -17,4 +17,13 @@ object VipHelper {
         prefs.edit().putBoolean("free_used", true).apply()
         return true
     }
+
+    /** Whether the ad of [key] may show: its switch is on and the user is no VIP. */
+    fun isAdAllowed(key: String): Boolean = isEnabled(key) && !isVip()
+
+    /** Whether the in-page ad of [key] is shown where the main page starts. */
+    fun inAdMainStartActivity(key: String): Boolean = isAdAllowed(key)
+
+    /** Whether a non-VIP user is shown the VIP offer before a VIP feature. */
+    fun shouldShowVip(): Boolean = isEnabled("should_show_vip") && !isVip()
 }

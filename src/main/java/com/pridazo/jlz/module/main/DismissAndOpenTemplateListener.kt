@@ -2,7 +2,7 @@ package com.pridazo.jlz.module.main
 
 import android.app.Dialog
 import android.view.View
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.IntentBuilder
 import com.pridazo.jlz.module.template.TemplateFragment
 
 class DismissAndOpenTemplateListener(private val dialog: Dialog?, private val activity: MainActivity) :
@@ -10,6 +10,6 @@ class DismissAndOpenTemplateListener(private val dialog: Dialog?, private val ac
     override fun invoke(v: View) {
         // The dialog is dismissed before the template page is started.
         dialog?.dismiss()
-        IntentStarter(activity).startFragment(TemplateFragment::class.java)
+        IntentBuilder(activity).startFragment(TemplateFragment::class.java)
     }
 }

@@ -6,17 +6,17 @@ import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import com.pridazo.jlz.R
+import com.pridazo.jlz.databinding.ActivitySimpleVipBinding
 import com.pridazo.app.di.viewModel
 import com.pridazo.login.util.alignContentFrameTop
 import com.pridazo.login.util.createPlayer
 import statusbar.StatusBarHelper
 import toast.ToastHelper
 
-class SimpleVipFragment : AhzyVipFragment() {
+class SimpleVipFragment : AhzyVipFragment<ActivitySimpleVipBinding, SimpleVipViewModel>() {
     private val simpleVipViewModel by viewModel<SimpleVipViewModel>()
 
     override val titleRes: Int
@@ -31,27 +31,25 @@ class SimpleVipFragment : AhzyVipFragment() {
     override val agreePolicyView: TextView
         get() = binding.agreePolicy
 
-    override fun getViewModel(): BaseViewModel {
-        return simpleVipViewModel
-    }
+    override val viewModel: SimpleVipViewModel
+        get() = simpleVipViewModel
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setDarkText(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
         StatusBarHelper.setTransparent(requireActivity())
     }
 
 
-    override fun getLayoutId(): Int {
-        return 0
-    }
+    override val layoutId: Int
+        get() = R.layout.activity_simple_vip
 
     /**
      * Lazy, so one player per fragment instance, reused if the view is recreated.
      */
     private val player by lazy {
-        createPlayer(this, RawResourceDataSource.buildRawResourceUri(R.raw.simple_vip).toString())
+        createPlayer(RawResourceDataSource.buildRawResourceUri(R.raw.simple_vip).toString())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -64,7 +62,7 @@ class SimpleVipFragment : AhzyVipFragment() {
 
         with(binding.videoView) {
             player = this@SimpleVipFragment.player
-            alignContentFrameTop(this)
+            alignContentFrameTop()
         }
 
         with(binding.buy) {
@@ -79,9 +77,8 @@ class SimpleVipFragment : AhzyVipFragment() {
         }
     }
 
-    override fun getRecyclerView(): RecyclerView? {
-        return null
-    }
+    override val goodRecyclerView: RecyclerView?
+        get() = null
 
     override fun onPurchaseClick(view: View) {
         with(binding.agreePolicy) {

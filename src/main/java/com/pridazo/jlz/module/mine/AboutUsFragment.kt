@@ -4,22 +4,22 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
+import com.pridazo.jlz.R
 import com.pridazo.jlz.databinding.FragmentAboutUsBinding
 import com.pridazo.app.di.viewModel
 import statusbar.StatusBarHelper
 
-class AboutUsFragment : AhzyMineFragment() {
+class AboutUsFragment : AhzyMineFragment<FragmentAboutUsBinding, AboutUsViewModel>() {
 
-    private val viewModel: AboutUsViewModel by viewModel<AboutUsViewModel>()
+    override val viewModel: AboutUsViewModel by viewModel<AboutUsViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        o?.m("关于我们")
-        b<FragmentAboutUsBinding>().setPage(this)
+        topBar?.setTitle("关于我们")
+        binding.setPage(this)
         // Without the lifecycle owner, LiveData bound in the layout will not update.
-        b<FragmentAboutUsBinding>().setLifecycleOwner(viewLifecycleOwner)
+        binding.setLifecycleOwner(viewLifecycleOwner)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -27,12 +27,12 @@ class AboutUsFragment : AhzyMineFragment() {
         //状态栏
         activity?.window?.statusBarColor = Color.WHITE
         // Light mode gives dark status-bar icons, which stay readable on the white bar set above.
-        StatusBarHelper.setStatusBarLightMode(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
     }
 
-    override fun s(): BaseViewModel = viewModel
 
-    override fun v() {}
+    override fun showAd() {}
 
-    override fun u(): TextView = TextView(requireContext())
+    override val textView: TextView
+        get() = requireView().findViewById(R.id.tv_version)!!
 }

@@ -7,7 +7,10 @@ import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
+import android.util.TypedValue
+import com.pridazo.jlz.databinding.DialogBuyVipBinding
+import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.DialogBuilder
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
@@ -24,23 +27,27 @@ import toast.ToastHelper
  * Despite the name, this is a fragment; onActivityCreated and viewLifecycleOwner are fragment
  * APIs.
  */
-class BuyVipActivity : AhzyVipFragment() {
-    private val viewModel: BuyVipViewModel by viewModel<BuyVipViewModel>()
+class BuyVipActivity : AhzyVipFragment<ActivityBuyVipBinding, BuyVipViewModel>() {
+    override val viewModel: BuyVipViewModel by viewModel<BuyVipViewModel>()
 
-    override fun z(): Int = R.layout.activity_buy_vip
+    override val layoutId: Int = R.layout.activity_buy_vip
 
-    override fun y(): Int = 28
+    override val requestCode: Int = 28
+
+    override val goodItemLayout: Int = R.layout.item_buy_vip
+
+    override val goodItemVariable: Int = 28
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b<ActivityBuyVipBinding>().vm = viewModel
-        b<ActivityBuyVipBinding>().page = this //方便databinding绑定点击事件
-        b<ActivityBuyVipBinding>().lifecycleOwner = viewLifecycleOwner // 不加这个，vm的liveData无法在xml中使用
+        binding.vm = viewModel
+        binding.page = this //方便databinding绑定点击事件
+        binding.lifecycleOwner = viewLifecycleOwner // 不加这个，vm的liveData无法在xml中使用
         // Reading value builds the player on first access, so it is created here, not at
         // construction.
-        b<ActivityBuyVipBinding>().videoView.player = exoPlayer.value
+        binding.videoView.player = exoPlayer.value
 
-        b<ActivityBuyVipBinding>().videoView.alignContentFrameTop()
+        binding.videoView.alignContentFrameTop()
 
         // 购买按钮循环缩放
         val animationTwo: Animation = ScaleAnimation(
@@ -53,47 +60,50 @@ class BuyVipActivity : AhzyVipFragment() {
         animationTwo.repeatMode = Animation.REVERSE
         animationTwo.repeatCount = Animation.INFINITE
         animationTwo.duration = 250
-        b<ActivityBuyVipBinding>().buy.startAnimation(animationTwo)
+        binding.buy.startAnimation(animationTwo)
     }
 
-    override fun v(vipGoodRecyclerView: RecyclerView) {
+    override fun setupGoodRecyclerView(vipGoodRecyclerView: RecyclerView) {
         val context: Context = GlobalContext.get().get()
-        b<ActivityBuyVipBinding>().recyclerView.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                androidx.appcompat.graphics.drawable.a_2.c(context, 1, 10).toInt(),
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, context.resources.displayMetrics).toInt(),
                 true
             )
         )
     }
 
-    override fun C(): RecyclerView = b<ActivityBuyVipBinding>().recyclerView
+    override val goodRecyclerView: RecyclerView
+        get() = binding.recyclerView
 
-    override fun A(): TextView = b<ActivityBuyVipBinding>().agreePolicy
+    override val agreePolicyView: TextView
+        get() = binding.agreePolicy
 
-    override fun B(): TextView = b<ActivityBuyVipBinding>().checkIsAlreadyVip
+    override val alreadyVipView: TextView
+        get() = binding.checkIsAlreadyVip
 
 
-    override fun d(): Boolean = false
+    override val isAgreementRequired: Boolean = false
 
     /**
      * The base F runs only when the agreement box is checked.
      */
-    override fun F(view: View) {
+    override fun onPurchaseClick(view: View) {
         // 当前没有勾选协议的时候不能进行购买
-        if (!b<ActivityBuyVipBinding>().agreePolicy.isChecked){
-            ToastHelper.showToast(this, "请先阅读并同意服务协议")
+        if (!binding.agreePolicy.isChecked){
+            ToastHelper.show(this, "请先阅读并同意服务协议")
             return
         }
-        super.F(view)
+        super.onPurchaseClick(view)
     }
 
-    override fun h(): Boolean {
+    override fun handleBackPressed(): Boolean {
         val dialogDefaultConfig = BuyVipDialogSetup(
             activity = this,
         )
 
-        com.rainy.dialog.b.a(dialogDefaultConfig).o(this)
+        DialogBuilder.create(dialogDefaultConfig).show(this)
 
 
         return true
@@ -101,11 +111,9 @@ class BuyVipActivity : AhzyVipFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.translucent(requireActivity())
-        StatusBarHelper.setStatusBarDarkMode(requireActivity())
+        StatusBarHelper.setTransparent(requireActivity())
     }
 
-    override fun s(): BaseViewModel = viewModel
 
 
 
@@ -115,5 +123,11 @@ class BuyVipActivity : AhzyVipFragment() {
         this@BuyVipActivity.createPlayer(
             RawResourceDataSource.buildRawResourceUri(R.raw.buy_vip).toString()
         )
+    }
+
+    /** The back dialog's "buy now": closes it and buys as the page's buy button does. */
+    fun buyVip(dialog: CommonBindDialog<DialogBuyVipBinding>) {
+        dialog.dismiss()
+        onPurchaseClick(binding.buy)
     }
 }

@@ -8,7 +8,7 @@ import com.welsalia.common.util.VipHelper
 import com.pridazo.jlz.databinding.FragmentMineBinding
 import com.pridazo.jlz.module.mine.vip.VipFragment
 import nativead.NativeAdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
@@ -16,7 +16,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
      * Each read returns a new TextView that is not attached to any layout.
      */
     override val textView: TextView
-        get() = TextView(requireContext())
+        get() = binding.tvVersion
 
     override val viewModel: MineViewModel by viewModel<MineViewModel>()
     private var nativeAdHelper: NativeAdHelper? = null
@@ -43,6 +43,6 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     override fun openVipPage() {
-        IntentBuilder(this).apply { bundle = null }.startFragment(VipFragment::class.java)
+        IntentBuilder(this).apply { bundle = Bundle() }.startFragment(VipFragment::class.java)
     }
 }

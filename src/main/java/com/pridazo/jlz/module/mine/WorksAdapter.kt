@@ -7,14 +7,14 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.pridazo.jlz.R
 import com.pridazo.jlz.databinding.ItemWorksBinding
-import record.ImageRecord
+import com.pridazo.jlz.data.db.entity.Works
 
 class WorksAdapter protected constructor() :
-    CommonAdapter<ImageRecord>(
+    CommonAdapter<Works>(
         longCheckListener = null,
         itemCallback = WorksItemCallback()
     ) {
-    override fun getItemLayoutId(): Int = R.layout.item_works
+    override fun getLayoutId(): Int = R.layout.item_works
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

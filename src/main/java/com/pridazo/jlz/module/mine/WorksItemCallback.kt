@@ -1,19 +1,19 @@
 package com.pridazo.jlz.module.mine
 
 import com.welsalia.base.arch.list.ItemCallbackWithData
-import record.ImageRecord
+import com.pridazo.jlz.data.db.entity.Works
 
-class WorksItemCallback: ItemCallbackWithData<ImageRecord>() {
+class WorksItemCallback: ItemCallbackWithData<Works>() {
 
     /**
      * A matching id means the same row.
      */
-    override fun areItemsTheSame(oldItem: ImageRecord, newItem: ImageRecord): Boolean {
-        return oldItem.id == newItem.id
+    override fun areItemsTheSame(oldItem: Works, newItem: Works): Boolean {
+        return oldItem.jobId == newItem.jobId
     }
 
-    override fun areContentsTheSame(oldItem: ImageRecord, newItem: ImageRecord): Boolean {
-       // Compares with ImageRecord equals, and any difference rebinds.
+    override fun areContentsTheSame(oldItem: Works, newItem: Works): Boolean {
+       // Compares with Works equals, and any difference rebinds.
        return oldItem == newItem
     }
 

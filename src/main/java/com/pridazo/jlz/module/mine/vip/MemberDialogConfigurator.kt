@@ -11,18 +11,18 @@ import com.rainy.dialog.CommonBindDialog
 class MemberDialogConfigurator(private val fragment: VipFragment) :
     Function1<CommonBindDialog<DialogMemberBinding>, Unit> {
     override fun invoke(d: CommonBindDialog<DialogMemberBinding>) {
-        d.h(0.86f)
-        d.F = R.layout.dialog_member
-        d.c(false)
-        d.b(false)
+        d.widthScale = 0.86f
+        d.layoutId = R.layout.dialog_member
+        d.setDialogCancelable(false)
+        d.setCancelOutside(false)
         // Needs a selected good with a non-null reducedPrice. The price label shows realPrice
         // minus reducedPrice to two decimals, e.g. 30.0 - 5.5 shows 24.50.
-        d.E = { binding, dialog ->
+        d.bindAction = { binding, dialog ->
             binding.lifecycleOwner = fragment
             binding.page = fragment
-            binding.viewModel = fragment.s()
+            binding.viewModel = fragment.viewModel
 
-            binding.tvJiage.text = "%.2f".format(fragment.s().selectedGood.value!!.realPrice - fragment.s().selectedGood.value!!.reducedPrice!!)
+            binding.tvJiage.text = "%.2f".format(fragment.viewModel.selectedGood.value!!.realPrice - fragment.viewModel.selectedGood.value!!.reducedPrice!!)
 
             // 点击关闭按钮
             binding.onClickClose = VipDismissListener(fragment, dialog, d)

@@ -13,10 +13,10 @@ import com.pridazo.jlz.module.main.MainActivity
 import com.rainy.dialog.DialogBuilder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarHelper
-import util.toast
+import toast.customToast
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), View.OnClickListener {
 
@@ -39,16 +39,16 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), View.On
     }
 
     override val protocol: TextView
-        get() = binding.protocol
+        get() = binding.root.findViewById(R.id.protocol)!!
     override val protocol2: TextView
-        get() = binding.protocol2
+        get() = binding.root.findViewById(R.id.protocol2)!!
     override val goodRecyclerView: RecyclerView
-        get() = binding.goodRecyclerView
+        get() = binding.rv
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTranslucentStatus(requireActivity())
-        StatusBarHelper.setLightStatusBar(requireActivity())
+        StatusBarHelper.setTransparent(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
         binding.apply {
             lifecycleOwner = this@VipFragment
             viewModel = this@VipFragment.viewModel
@@ -98,7 +98,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), View.On
                 it.goodInfo.reducedSwitch == true
             }?.goodInfo
         } else {
-            toast("加载商品信息失败，请稍后再试")
+            customToast("加载商品信息失败，请稍后再试")
             // A failed load closes the page, since nothing can be bought.
             closePage()
         }

@@ -1,6 +1,7 @@
 package com.welsalia.common.module.mine.vip
 
 import android.app.Application
+import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.PayChannel
@@ -11,9 +12,9 @@ open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
 
     val payChannel = MutableLiveData(PayChannel.WEPAY)
 
-    val payChannelEnableList = MutableLiveData(listOf(PayChannel.WEPAY, PayChannel.ALIPAY))
+    val payChannelEnableList = ObservableArrayList<PayChannel>().apply { addAll(listOf(PayChannel.WEPAY, PayChannel.ALIPAY)) }
 
-    val selectGood = MutableLiveData<GoodInfoWrap?>()
+    val selectGood = MutableLiveData<GoodInfoWrap>()
 
     var goodInfoWrapList: List<GoodInfoWrap>? = null
 
