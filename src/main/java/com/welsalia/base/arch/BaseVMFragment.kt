@@ -29,6 +29,9 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     /** Whether the view model's loading flag shows a waiting dialog over the page. */
     open fun isLoadingEnabled(): Boolean = true
 
+    /** Whether the page shows its title bar. */
+    open fun isToolbarEnabled(): Boolean = true
+
     /** The page's title bar, when its layout has one (`app_toolbar`). */
     val topBar: QMUITopBar? get() = view?.findViewById(R.id.app_toolbar)
 
@@ -56,6 +59,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     @Suppress("DEPRECATION")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!isToolbarEnabled()) topBar?.visibility = View.GONE
         if (isLoadingEnabled()) {
             viewModel.loading.observe(viewLifecycleOwner) { loading ->
                 if (loading) {

@@ -39,11 +39,13 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app), CoroutineSco
     fun <T> execute(block: suspend CoroutineScope.() -> T): ExecuteHelper<T> {
         val helper = ExecuteHelper<T>()
         launch {
-            try {
-                helper.success(withContext(Dispatchers.IO) { block() })
+            val result = try {
+                withContext(Dispatchers.IO) { block() }
             } catch (e: Exception) {
-                helper.error(e)
+                helper.error(this, e)
+                return@launch
             }
+            helper.success(this, result)
         }
         return helper
     }
@@ -54,23 +56,23 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app), CoroutineSco
     }
 
     class ExecuteHelper<T> {
-        private var onSuccess: ((T) -> Unit)? = null
-        private var onError: ((Throwable) -> Unit)? = null
+        private var onSuccess: (suspend CoroutineScope.(T) -> Unit)? = null
+        private var onError: (suspend CoroutineScope.(Throwable) -> Unit)? = null
 
-        fun onSuccess(action: (T) -> Unit) {
+        fun onSuccess(action: suspend CoroutineScope.(T) -> Unit) {
             onSuccess = action
         }
 
-        fun onError(action: (Throwable) -> Unit) {
+        fun onError(action: suspend CoroutineScope.(Throwable) -> Unit) {
             onError = action
         }
 
-        internal fun success(value: T) {
-            onSuccess?.invoke(value)
+        internal suspend fun success(scope: CoroutineScope, value: T) {
+            onSuccess?.invoke(scope, value)
         }
 
-        internal fun error(e: Throwable) {
-            onError?.invoke(e)
+        internal suspend fun error(scope: CoroutineScope, e: Throwable) {
+            onError?.invoke(scope, e)
         }
     }
 }

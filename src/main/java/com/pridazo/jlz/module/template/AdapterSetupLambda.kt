@@ -15,12 +15,12 @@ class AdapterSetupLambda(private val activity: ImageMattingResultActivity) :
         if (Modifier.isInterface(TemplateData::class.java.modifiers)) {
             adapter.t.put(
                 typeOf<TemplateData>(),
-                TemplateAddType1(R.layout.item_image_matting_template)
+                { R.layout.item_image_matting_template }
             );
         } else {
             adapter.s.put(
                 typeOf<TemplateData>(),
-                TemplateAddType2(R.layout.item_image_matting_template)
+                { R.layout.item_image_matting_template }
             );
         }
 

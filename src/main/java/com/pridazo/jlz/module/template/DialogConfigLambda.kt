@@ -11,12 +11,12 @@ class DialogConfigLambda(
 ) : (CommonBindDialog<DialogFreeBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogFreeBinding>) {
         dialog.apply {
-            F = R.layout.dialog_free
-            h(0.85f)
-            b(false)
-            c(false)
+            layoutId = R.layout.dialog_free
+            widthScale = 0.85f
+            setCancelOutside(false)
+            setDialogCancelable(false)
             // The bind callback receives this same dialog, so close and save both act on it.
-            E = DialogBindLambda(bitmap, activity, dialog)
+            bindAction = DialogBindLambda(bitmap, this@DialogConfigLambda.activity, dialog)
         }
     }
 }

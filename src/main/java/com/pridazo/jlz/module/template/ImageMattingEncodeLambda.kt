@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.pridazo.login.util.HttpUtil
 import com.pridazo.login.util.ImageCodec
+import com.welsalia.common.util.Settings
 import kotlinx.coroutines.CoroutineScope
 import java.net.URLEncoder
 
@@ -20,7 +21,7 @@ class ImageMattingEncodeLambda(private val model: ImageMattingLoadingViewModel, 
             val imgBuffer = ImageCodec.encode(bitmap)
             // The encoded image is URL-encoded so it survives as a form field value.
             val param = "image=" + URLEncoder.encode(imgBuffer, "UTF-8")
-            return HttpUtil.post(com.google.gson.internal.c_2.f(), param)
+            return HttpUtil.post(Settings.get("matting.url")!!, param)
         } catch (e: Exception) {
             e.printStackTrace()
             return ""

@@ -7,7 +7,6 @@ import android.widget.Toast
 
 import androidx.lifecycle.lifecycleScope
 
-import com.welsalia.base.arch.BaseViewModel
 import com.bumptech.glide.Glide
 import com.pridazo.jlz.data.bean.TemplateData
 import com.pridazo.jlz.databinding.ActivityImageMattingLoadingBinding
@@ -21,14 +20,14 @@ import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ImageMattingLoadingActivity : MYBaseActivity(){
+class ImageMattingLoadingActivity : MYBaseActivity<ActivityImageMattingLoadingBinding, ImageMattingLoadingViewModel>() {
 
     companion object {
         const val FLAG_NONE = 0
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
-        with(getBinding() as ActivityImageMattingLoadingBinding) {
+    override fun initView(savedInstanceState: Bundle?) {
+        with(binding) {
             lifecycleOwner = this@ImageMattingLoadingActivity
             page = this@ImageMattingLoadingActivity
             viewModel = this@ImageMattingLoadingActivity.viewModel
@@ -43,9 +42,9 @@ class ImageMattingLoadingActivity : MYBaseActivity(){
             }
         }
         //加载图片
-        Glide.with((getBinding() as ActivityImageMattingLoadingBinding).ivImage)
+        Glide.with(binding.ivImage)
             .load(imagePath)
-            .into((getBinding() as ActivityImageMattingLoadingBinding).ivImage)
+            .into(binding.ivImage)
         //进度条动画
         progressJob = lifecycleScope.launch {
             val duration = 3000L
@@ -54,7 +53,7 @@ class ImageMattingLoadingActivity : MYBaseActivity(){
             var i = 1
             while (true) {
                 delay(period)
-                (getBinding() as ActivityImageMattingLoadingBinding).progress.progress = i
+                binding.progress.progress = i
                 // period is 3000 / 20 = 150 ms. The loop stops at i = 18, about 2.7 s, then holds
                 // 1.2 s before ending.
                 if (i >= frequency * 9 / 10) {
@@ -65,15 +64,7 @@ class ImageMattingLoadingActivity : MYBaseActivity(){
             }
         }
         //抠图并处理结果
-        viewModel.startMatting(imagePath) { resultPath ->
-            if (resultPath == null) {
-                Toast.makeText(this, "抠图失败，请重试", Toast.LENGTH_LONG).show()
-            } else {
-                // The failure path sets no result, so the caller receives RESULT_CANCELED.
-                setResult(RESULT_OK, Intent().putExtra("imagePath", resultPath))
-            }
-            finish()
-        }
+        viewModel.startMatting(imagePath, ImagePathCallback(this))
         //监听取消状态
         viewModel.cancelFlag.observe(this) {
             if (it){
@@ -84,13 +75,10 @@ class ImageMattingLoadingActivity : MYBaseActivity(){
         }
     }
 
-    override fun isTitleBarEnabled(): Boolean = false
+    override fun isToolbarVisible(): Boolean = false
 
-    private val viewModel by viewModel<ImageMattingLoadingViewModel>()
+    override val viewModel by viewModel<ImageMattingLoadingViewModel>()
 
-    override fun provideViewModel(): BaseViewModel? {
-        return viewModel
-    }
 
     val imagePath by lazy {
         intent.getStringExtra("imagePath") ?: ""

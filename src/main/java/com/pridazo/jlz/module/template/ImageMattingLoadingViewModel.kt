@@ -10,20 +10,13 @@ class ImageMattingLoadingViewModel(app: Application) : MYBaseViewModel(app) {
 
     val cancelFlag = MutableLiveData<Boolean>(false)
 
-    fun startMatting(path: String, onResult: (String?) -> Unit) {
-        val helper = execute {
-            path
-        }
-        helper.onSuccess {
-            //取消标志
+    fun startMatting(path: String, onResult: (String) -> Unit) {
+        val helper = execute(ImageMattingEncodeLambda(this, path))
+        helper.onSuccess(SaveForegroundLambda({
             cancelFlag.postValue(true)
-            // postValue is asynchronous, so the cancel observer may run after onResult.
             onResult(it)
-        }
-        helper.onError {
-            // Any error reaches the caller as a null path.
-            onResult(null)
-        }
+        }, this))
+        helper.onError(ErrorCallbackLambda(onResult))
     }
 
 }

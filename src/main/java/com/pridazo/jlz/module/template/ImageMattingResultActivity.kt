@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
-import com.angcyo.tablayout.b0_2
+import com.angcyo.tablayout.tintDrawableColor
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -23,13 +23,16 @@ import com.pridazo.jlz.data.bean.TemplateCategory
 import com.pridazo.jlz.data.bean.TemplateData
 import com.pridazo.jlz.databinding.ActivityImageMattingResultBinding
 import com.pridazo.jlz.module.base.MYBaseActivity
-import n0.a_2
-import n0.b
-import n0.c_2
-import a1.d_2
+import com.welsalia.sticker.BitmapStickerIcon
+import com.welsalia.sticker.DeleteIconEvent
+import com.welsalia.sticker.DrawableSticker
+import com.welsalia.sticker.FlipHorizontallyEvent
+import com.welsalia.sticker.ZoomIconEvent
+import density.DensityUtil
+import com.rainy.dialog.DialogBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
-import p.e_2
+import toast.ToastHelper
 
 class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBinding, ImageMattingResultViewModel>() {
 
@@ -82,18 +85,18 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
             binding.tab.addView(textView)
             // 配置指示器
             binding.tab.tabIndicator.apply {
-                z = l7.b.a(GlobalContext.get().get<Context>(), 10)
-                B = l7.b.a(GlobalContext.get().get<Context>(), 3)
-                t = true
-                r = 2
+                indicatorWidth = DensityUtil.dp2px(GlobalContext.get().get<Context>(), 10)
+                indicatorHeight = DensityUtil.dp2px(GlobalContext.get().get<Context>(), 3)
+                indicatorEnableFlow = true
+                indicatorStyle = 2
                 val color = resources.getColor(R.color.textMain)
-                y = color
+                indicatorColor = color
                 // 按指示器颜色重新着色
-                var drawable = x
+                var drawable = indicatorDrawable
                 if (drawable != null && color != -2) {
-                    drawable = b0_2.k(drawable, color)
+                    drawable = tintDrawableColor(drawable, color)
                 }
-                x = drawable
+                indicatorDrawable = drawable
             }
             // 配置
             binding.tab.setTabLayoutConfig {
@@ -115,7 +118,7 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
             // The layout is picked once from the incoming template's isVip, so every row uses that
             // one layout whatever each item's own isVip is.
             addType<TemplateData>(
-                when (templateData.isVip) {
+                when (templateData.vipMark) {
                     true -> R.layout.item_template_home_ver_vip
                     false -> R.layout.item_template_home_ver
                 }
@@ -142,7 +145,7 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
     fun onSaveClick(view: View) {
 
         if (viewModel.selectedTemplate.value == null) {
-            e_2.c(
+            ToastHelper.show(
                 this@ImageMattingResultActivity,
                 "未获取到模板数据，无法保存"
             )
@@ -150,12 +153,12 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
         }
 
         // 取消选中贴纸
-        binding.svSticker.J = null
+        binding.svSticker.handlingSticker = null
 
         // Deselection above has to come before draw, or the capture shows the sticker as selected.
         // The bitmap is the view width by the view height less the converted 48, so draw clips the
         // bottom band. A height of zero or less makes createBitmap throw.
-        val createBitmap = Bitmap.createBitmap(binding.svSticker.width, binding.svSticker.height - l7.b.a(this, 48), Bitmap.Config.ARGB_8888)
+        val createBitmap = Bitmap.createBitmap(binding.svSticker.width, binding.svSticker.height - DensityUtil.dp2px(this, 48), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(createBitmap)
         binding.svSticker.draw(canvas)
 
@@ -163,13 +166,13 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
         // construction.
         val isVip = com.welsalia.common.util.a_2.c()
         if (isVip) {
-            AhzyVipFragment.a(this, {
-                com.rainy.dialog.b.a(DialogSuccessConfig(this, createBitmap))
-                    .p(this)
+            AhzyVipFragment.checkVip(this, {
+                DialogBuilder.create(DialogConfigLambda(this, createBitmap))
+                    .show(this)
             }) {
                 // 直接保存
                 val saveBitmapToAlbum = viewModel.saveBitmapToAlbum(createBitmap)
-                e_2.c(
+                ToastHelper.show(
                     this@ImageMattingResultActivity,
                     if (saveBitmapToAlbum) "照片已保存至相册" else "保存失败"
                 )
@@ -177,7 +180,7 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
         } else {
             // 保存图片
             val saveBitmapToAlbum = viewModel.saveBitmapToAlbum(createBitmap)
-            e_2.c(
+            ToastHelper.show(
                 this@ImageMattingResultActivity,
                 if (saveBitmapToAlbum) "照片已保存至相册" else "保存失败"
             )
@@ -194,21 +197,21 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
     }
 
     private fun initSticker() {
-        var deleteIcon = a_2(ContextCompat.getDrawable(this, R.drawable.sticker_ic_close_white_18dp), 1)
-        deleteIcon.B = d_2()
-        var zoomIcon = a_2(ContextCompat.getDrawable(this, R.drawable.sticker_ic_scale_white_18dp), 3)
-        zoomIcon.B = com.welsalia.sticker.c_2()
-        var flipIcon = a_2(ContextCompat.getDrawable(this, R.drawable.sticker_ic_flip_white_18dp), 2)
-        flipIcon.B = c_2()
+        var deleteIcon = BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_close_white_18dp), 1)
+        deleteIcon.iconEvent = DeleteIconEvent()
+        var zoomIcon = BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_scale_white_18dp), 3)
+        zoomIcon.iconEvent = ZoomIconEvent()
+        var flipIcon = BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_flip_white_18dp), 2)
+        flipIcon.iconEvent = FlipHorizontallyEvent()
         binding.svSticker
             .setIcons(listOf(deleteIcon, zoomIcon, flipIcon))
         // draw() also renders this black background, so saved images have black behind the
         // sticker.
         binding.svSticker.setBackgroundColor(Color.BLACK)
-        binding.svSticker.K = false
+        binding.svSticker.isLocked = false
         binding.svSticker.invalidate()
 
-        binding.svSticker.L = true
+        binding.svSticker.isConstrained = true
 
         // 绘制
         binding.svSticker.postInvalidate()
@@ -235,12 +238,12 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
         }
 
         if (bitmapDrawable == null) {
-            e_2.c(
+            ToastHelper.show(
                 this@ImageMattingResultActivity,
                 "获取抠图失败"
             )
         } else {
-            binding.svSticker.a(b(bitmapDrawable))
+            binding.svSticker.addSticker(DrawableSticker(bitmapDrawable))
         }
     }
 

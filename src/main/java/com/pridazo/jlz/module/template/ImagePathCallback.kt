@@ -23,7 +23,7 @@ class ImagePathCallback(private val activity: ImageMattingLoadingActivity) : (St
             val builder = IntentBuilder(activity).apply {
                 // Together these flags bring back an existing result activity in the task instead
                 // of stacking a new one.
-                flag = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 "imagePath" bindTo resultImagePath
                 "templateData" bindTo templateData as Serializable
             }

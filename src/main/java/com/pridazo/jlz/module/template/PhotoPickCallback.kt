@@ -2,18 +2,18 @@ package com.pridazo.jlz.module.template
 
 import android.content.Intent
 import com.welsalia.base.util.IntentBuilder
-import media.MediaItem
-import picker.PickCallback
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 class PhotoPickCallback(private val fragment: TemplatePreviewFragment) :
-    PickCallback<MediaItem> {
+    OnResultCallbackListener<LocalMedia> {
     /**
      * An empty result makes first() throw; a null first item is ignored.
      */
-    override fun onPicked(result: ArrayList<MediaItem?>) {
+    override fun onResult(result: ArrayList<LocalMedia>) {
         val item = result.first()
         if (item != null) {
-            val path: String = item.realPath
+            val path: String = item.realPath ?: item.path
             // templateData must already be set on the view model, or this throws.
             val selectedTemplate = fragment.viewModel.templateData.value!!
 

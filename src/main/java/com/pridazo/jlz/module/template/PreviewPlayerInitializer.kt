@@ -1,18 +1,21 @@
 package com.pridazo.jlz.module.template
 
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
+import engine.PictureLoader
+
 class PreviewPlayerInitializer(
     private val fragment: TemplatePreviewFragment
 ) : () -> Unit {
 
     override fun invoke() {
-        val config = d6.h_2(fragment.activity, fragment)
-        val builder = a1.b(config)
-        val options = builder.b as e6.a_2
-        options.w
-        options.x = 1
-        e6.a_2.Z0 = a8.a_2.a_3.a
-        // The callback is attached last, after the options above are set.
-        builder.b(PhotoPickCallback(fragment))
+        // One picture from the album; the callback opens the cut-out with it.
+        PictureSelector.create(fragment)
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(PictureLoader.Holder.INSTANCE)
+            .setSelectionMode(SelectModeConfig.SINGLE)
+            .forResult(PhotoPickCallback(fragment))
     }
 
 }

@@ -19,7 +19,7 @@ internal suspend fun runProgressUpdateLoop(activity: ImageMattingLoadingActivity
         activity.binding.pbProgress.progress = i
         activity.binding.tvProgress.text = "$i%"
 
-        if (activity.viewModel.mMattingCompleteFlag.value == true) {
+        if (activity.viewModel.cancelFlag.value == true) {
             activity.binding.pbProgress.progress = 100
             activity.binding.tvProgress.text = "100%"
             break // 提前退出循环

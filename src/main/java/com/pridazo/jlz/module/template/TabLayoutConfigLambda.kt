@@ -1,6 +1,6 @@
 package com.pridazo.jlz.module.template
 
-import com.angcyo.tablayout.z_2
+import com.angcyo.tablayout.DslTabLayoutConfig
 import com.pridazo.jlz.R
 import com.pridazo.jlz.data.bean.TemplateCategory
 import density.DensityUtil
@@ -9,21 +9,21 @@ class TabLayoutConfigLambda(
     private val activity: ImageMattingResultActivity,
     private val tabCategoryData: List<TemplateCategory>
 ) :
-    Function1<z_2, Unit> {
-    override fun invoke(config: z_2) {
+    Function1<DslTabLayoutConfig, Unit> {
+    override fun invoke(config: DslTabLayoutConfig) {
         config.apply {
-            v = true
-            i = true
-            p = true
-            m = true
+            enableTextColor = true
+            enableGradientColor = true
+            enableGradientTextSize = true
+            enableTextBold = true
             // The two colors come from different resource sets: one local, one from another
             // library.
-            k = activity.resources.getColor(R.color.common_primary)
-            l = activity.resources.getColor(com.kwad.sdk.R.color.white)
+            tabSelectColor = activity.resources.getColor(R.color.common_primary)
+            tabDeselectColor = activity.resources.getColor(R.color.white)
             // Sizes are converted from dp, so they scale with screen density.
-            w = DensityUtil.dp2px(activity, 16)
-            x = DensityUtil.dp2px(activity, 18)
-            e = TabSelectLambda(activity, tabCategoryData)
+            tabTextMinSize = DensityUtil.dp2px(activity, 16)
+            tabTextMaxSize = DensityUtil.dp2px(activity, 18)
+            onSelectIndexChange = TabSelectLambda(activity, tabCategoryData)
         }
     }
 }

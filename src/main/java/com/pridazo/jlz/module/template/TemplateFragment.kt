@@ -2,7 +2,6 @@ package com.pridazo.jlz.module.template
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.pridazo.jlz.R
@@ -13,9 +12,9 @@ import com.pridazo.jlz.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
-internal class TemplateFragment : MYBaseFragment<FragmentTemplateBinding>(R.layout.fragment_template) {
+class TemplateFragment : MYBaseFragment<FragmentTemplateBinding, TemplateViewModel>() {
 
-    private val viewModel by viewModel<TemplateViewModel>()
+    override val viewModel by viewModel<TemplateViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -30,12 +29,7 @@ internal class TemplateFragment : MYBaseFragment<FragmentTemplateBinding>(R.layo
         val adapter = recyclerView.setup {
             addType<TemplateData>(R.layout.item_template)
             onClick(R.id.top) {
-                val model = getModel<TemplateData>()
-                nav().navigateAction(R.id.action_template_preview, Bundle().apply {
-                    // This key must match the one TemplatePreviewFragment reads, or the preview's
-                    // cast fails.
-                    putSerializable("templateData", model)
-                })
+                TemplateFragmentClickLambda(this@TemplateFragment)(this, it)
             }
         }
 
@@ -74,9 +68,6 @@ internal class TemplateFragment : MYBaseFragment<FragmentTemplateBinding>(R.layo
         return false
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.pridazo.jlz.data.bean.TemplateData
 
 class TemplateFragmentClickLambda(private val fragment: TemplateFragment) :
-    Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(
         holder: BindingAdapter.BindingViewHolder,
         position: Int
@@ -15,6 +15,6 @@ class TemplateFragmentClickLambda(private val fragment: TemplateFragment) :
         val currentItem = holder.c() as TemplateData
         val builder = IntentBuilder(fragment)
         builder.put("templateData", currentItem)
-        builder.start(TemplatePreviewFragment::class.java)
+        builder.startFragment(TemplatePreviewFragment::class.java)
     }
 }

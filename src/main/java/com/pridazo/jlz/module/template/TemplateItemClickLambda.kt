@@ -3,7 +3,7 @@ package com.pridazo.jlz.module.template
 import com.drake.brv.BindingAdapter
 
 class TemplateItemClickLambda(private val activity: ImageMattingResultActivity) :
-    Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Does nothing until the list is loaded; adapter.b() is subtracted from layoutPosition
         // before indexing.

@@ -2,7 +2,6 @@ package com.pridazo.jlz.module.template
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.pridazo.jlz.R
 import com.pridazo.jlz.data.bean.TemplateData
 import com.pridazo.jlz.databinding.FragmentTemplatePreviewBinding
@@ -10,8 +9,8 @@ import com.pridazo.jlz.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
-internal class TemplatePreviewFragment :
-    MYBaseFragment<FragmentTemplatePreviewBinding>(R.layout.fragment_template_preview) {
+class TemplatePreviewFragment :
+    MYBaseFragment<FragmentTemplatePreviewBinding, TemplatePreviewViewModel>() {
 
     /**
      * If arguments or the key are missing, the cast of null to TemplateData throws on first
@@ -21,7 +20,7 @@ internal class TemplatePreviewFragment :
         arguments?.getSerializable("templateData") as TemplateData
     }
 
-    private val viewModel by viewModel<TemplatePreviewViewModel>()
+    override val viewModel by viewModel<TemplatePreviewViewModel>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         StatusBarHelper.setup(requireActivity())
@@ -41,9 +40,6 @@ internal class TemplatePreviewFragment :
         return false
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
 
     companion object {
         const val DEFAULT_INDEX = 0
