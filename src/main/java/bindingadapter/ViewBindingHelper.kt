@@ -43,4 +43,10 @@ object ViewBindingHelper {
     fun setVisible(view: View, visible: Boolean, hiddenVisibility: Int) {
         view.visibility = if (visible) View.VISIBLE else hiddenVisibility
     }
+
+    /** Shows drawable [resId]; 0 shows nothing. */
+    @JvmStatic
+    fun setImageResource(view: android.widget.ImageView, resId: Int) {
+        if (resId != 0) view.setImageResource(resId) else view.setImageDrawable(null)
+    }
 }

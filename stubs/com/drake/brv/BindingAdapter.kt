@@ -42,6 +42,9 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
 
     fun onClick(vararg ids: Int, block: BindingViewHolder.(Int) -> Unit) = h(ids, block)
 
+    @Suppress("UNCHECKED_CAST")
+    fun <M> getModel(position: Int): M = models!![position] as M
+
     /** Rows before the models. */
     fun b(): Int = 0
 

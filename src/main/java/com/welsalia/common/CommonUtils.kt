@@ -76,4 +76,7 @@ object CommonUtils {
 
     /** Whether ads are blocked for this user (a VIP sees none). */
     fun isAdBlocked(activity: Activity): Boolean = isVip(activity)
+
+    /** Hook run before the app asks for a permission; nothing needs preparing here. */
+    fun beforeRequestPermission() {}
 }

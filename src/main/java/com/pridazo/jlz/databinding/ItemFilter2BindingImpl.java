@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pridazo.jlz.data.bean.RyLjTitleDTO;
 
-import imageresource.ImageResourceSetter;
+import bindingadapter.ViewBindingHelper;
 
 /**
  * Dirty bits: 0x1 is m and 0x2 is a full invalidation. No fields are observed.
@@ -107,7 +107,7 @@ public class ItemFilter2BindingImpl extends ItemFilter2Binding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      ImageResourceSetter.setImageResource(this.imageView5, mImg);
+      ViewBindingHelper.setImageResource(this.imageView5, mImg);
     }
   }
 }

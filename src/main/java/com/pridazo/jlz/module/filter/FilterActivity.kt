@@ -3,7 +3,8 @@ package com.pridazo.jlz.module.filter
 import android.os.Bundle
 import android.view.View
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
-import com.welsalia.common.util.VipHelper
+import com.welsalia.common.topon.RewardAdHelper
+import com.welsalia.common.util.a_2
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.pridazo.jlz.R
@@ -35,7 +36,7 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
         intent.getSerializableExtra("RyLjTitleDTO") as RyLjTitleDTO
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // The lifecycle owner lets bound LiveData refresh the views, and page lets the layout call
         // back(view) and save(view).
         binding.lifecycleOwner = this
@@ -51,12 +52,8 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
             onClick(R.id.btn) {
                 // Each tap opens another FilterActivity on top for the chosen preset, handing on
                 // the same image path.
-                startActivity<FilterActivity>(
-                    "RyLjTitleDTO" to getModel<RyLjTitleDTO>(
-                        modelPosition
-                    ),
-                    "imagePath" to imagePath
-                )
+                // The tapped preset is applied to this photo.
+                FilterUtil.setFilterCallback(getModel<RyLjTitleDTO>(modelPosition).title, this@FilterActivity)
             }
         }.models = arrayListOf(
             RyLjTitleDTO("A1", R.mipmap.img_list_a1, false),
@@ -80,7 +77,7 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
         )
 
         // Reload the source image whenever a path is posted
-        getViewModel().saveResult.observe(this) {
+        viewModel.saveResult.observe(this) {
             // The posted value is ignored; the image always comes from imagePath.
             binding.imgSrc.setImage(File(imagePath))
 
@@ -94,7 +91,7 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
 
         // Posting the path fires the saveResult observer, so imgSrc reloads the file each time
         // this screen comes back to the front.
-        getViewModel().saveResult.value = imagePath
+        viewModel.saveResult.value = imagePath
 
 
     }
@@ -156,11 +153,7 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
         return false
     }
 
-    private val viewModel: FilterViewModel by viewModel()
-
-    override fun getViewModel(): FilterViewModel {
-        return viewModel
-    }
+    override val viewModel: FilterViewModel by viewModel()
 
     /**
      * The View parameter is needed so the layout can bind this method as a click handler.
@@ -171,9 +164,9 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
 
     fun save(view: View) {
 
-        if (VipHelper.isVip()) {
+        if (a_2.c()) {
             AhzyVipFragment.checkVip(this, {
-                DialogBuilder.create {
+                DialogBuilder.createCommon {
                     setTitle("视频/未购买高清功能")
                     setTitleVisible(true)
                     setContent(
@@ -187,13 +180,21 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
                     setOnRightButtonClickAction {
 
                         dismiss()
+                        // Watching the reward video saves the photo, as the other free dialogs do.
+                        RewardAdHelper(this@FilterActivity).show { rewarded ->
+                            val bitmap = binding.imgSrc.getBitmap()
+                            if (rewarded && bitmap != null) {
+                                val saved = viewModel.saveBitmapToAlbum(bitmap)
+                                ToastHelper.show(this@FilterActivity, if (saved) "照片已保存至相册" else "保存失败")
+                            }
+                        }
                     }
                 }.show(this@FilterActivity)
             }) {
                 // With no bitmap, the save ends quietly and shows no toast.
                 val bitmap = binding.imgSrc.getBitmap()?:return@checkVip
                 // The Boolean result decides whether the success or failure toast is shown.
-                val saveBitmapToAlbum = getViewModel().saveBitmapToAlbum(bitmap)
+                val saveBitmapToAlbum = viewModel.saveBitmapToAlbum(bitmap)
                 ToastHelper.show(this@FilterActivity, if (saveBitmapToAlbum) "照片已保存至相册" else "保存失败")
             }
 
@@ -201,7 +202,7 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
         } else {
             // With no bitmap, the save ends quietly and shows no toast.
             val bitmap = binding.imgSrc.getBitmap()?:return
-            val saveBitmapToAlbum = getViewModel().saveBitmapToAlbum(bitmap)
+            val saveBitmapToAlbum = viewModel.saveBitmapToAlbum(bitmap)
             ToastHelper.show(this@FilterActivity, if (saveBitmapToAlbum) "照片已保存至相册" else "保存失败")
         }
 

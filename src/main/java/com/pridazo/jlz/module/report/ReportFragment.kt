@@ -5,50 +5,49 @@ import android.view.View
 import com.welsalia.base.arch.BaseVMFragment
 import com.pridazo.jlz.databinding.FragmentReportBinding
 import com.pridazo.app.di.viewModel
-import util.StatusBarHelper
+import statusbar.StatusBarHelper
 
-class ReportFragment : BaseVMFragment<FragmentReportBinding>() {
+class ReportFragment : BaseVMFragment<FragmentReportBinding, ReportViewModel>() {
 
     /**
      * Returns the same vm instance that the layout and the option listeners use.
      */
-    override fun s(): ReportViewModel {
-        return vm
-    }
+    override val viewModel: ReportViewModel
+        get() = vm
 
-    override fun d(): Boolean {
+    override fun needsLazyLoad(): Boolean {
         return false
     }
 
     val vm: ReportViewModel by viewModel()
 
-    override fun e(view: View, savedInstanceState: Bundle?) {
-        super.e(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         StatusBarHelper.setup(requireActivity())
 
-        b().lifecycleOwner = viewLifecycleOwner
-        b().page = this
-        b().viewModel = vm
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = vm
 
         // The order must match vm.options. rb1..rb8 become indices 0..7, and each listener toggles
         // the option at its index.
         val options = listOf(
-            b().rb1,
-            b().rb2,
-            b().rb3,
-            b().rb4,
-            b().rb5,
-            b().rb6,
-            b().rb7,
-            b().rb8
+            binding.rb1,
+            binding.rb2,
+            binding.rb3,
+            binding.rb4,
+            binding.rb5,
+            binding.rb6,
+            binding.rb7,
+            binding.rb8
         )
 
         options.onEachIndexed { index, button ->
             button.setOnClickListener(ReportOptionClickListener(this, index))
         }
 
-        b().buttonSubmit.setOnClickListener {
+        binding.buttonSubmit.setOnClickListener {
             pop()
         }
     }
