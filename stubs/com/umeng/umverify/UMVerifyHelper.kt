@@ -30,6 +30,8 @@ class UMVerifyHelper private constructor(private val listener: UMTokenResultList
 
     fun quitLoginPage() {}
 
+    fun keepAuthPageLandscapeFullScreen(keep: Boolean) {}
+
     fun closeAuthPageReturnBack(close: Boolean) {}
 
     fun setAuthUIConfig(config: UMAuthUIConfig?) {}

@@ -17,6 +17,8 @@ class UMAuthUIConfig private constructor() {
         fun setWebNavTextColor(color: Int) = this
         fun setLightColor(light: Boolean) = this
         fun setLogoOffsetY(offset: Int) = this
+        fun setLogoWidth(width: Int) = this
+        fun setLogoHeight(height: Int) = this
         fun setSloganOffsetY(offset: Int) = this
         fun setSloganTextSize(size: Int) = this
         fun setNumFieldOffsetY(offset: Int) = this

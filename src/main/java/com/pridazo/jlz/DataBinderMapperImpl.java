@@ -509,26 +509,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // The capacity of 15 equals the number of add calls below. Keep it in step when a module is
-    // added or removed so the list does not resize.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
-    // This first entry covers the base adapter bindings shared by all modules. The order only
-    // decides which mapper is asked first.
+    // The base adapters and the two modules whose layouts are data-bound: the other libraries
+    // named here before have no bindings in this program.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.welsalia.base.DataBinderMapperImpl());
-    result.add(new com.welsalia.common.DataBinderMapperImpl());
-    result.add(new com.welsalia.gravity.DataBinderMapperImpl());
     result.add(new com.welsalia.kjzl.photocrop.DataBinderMapperImpl());
     result.add(new com.welsalia.phonelogin.DataBinderMapperImpl());
-    result.add(new com.welsalia.qqlogin.DataBinderMapperImpl());
-    result.add(new com.welsalia.statistics.DataBinderMapperImpl());
-    result.add(new com.welsalia.topon.DataBinderMapperImpl());
-    result.add(new com.welsalia.wechatloginpay.DataBinderMapperImpl());
-    result.add(new com.drake.brv.DataBinderMapperImpl());
-    result.add(new com.rainy.base.ahzy.DataBinderMapperImpl());
-    result.add(new com.rainy.dialog.DataBinderMapperImpl());
-    result.add(new com.rainy.mvvm.databinding.DataBinderMapperImpl());
-    result.add(new com.rainy.ui_view.DataBinderMapperImpl());
     return result;
   }
 

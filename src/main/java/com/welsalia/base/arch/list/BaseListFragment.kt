@@ -15,7 +15,7 @@ import listener.OnItemClickListener
  * A page whose layout holds a `recyclerView` (and optionally a `refreshLayoutView`): the list shows
  * the view model's items, pull-to-refresh reloads it and scrolling to its end loads the next page.
  */
-abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T : Any> :
+abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
     BaseVMFragment<VB, VM>(), OnItemClickListener<T> {
 
     abstract fun getAdapter(): CommonAdapter<T>

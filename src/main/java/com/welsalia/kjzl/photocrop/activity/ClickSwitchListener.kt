@@ -16,8 +16,8 @@ class ClickSwitchListener(val target: Any, val kind: Int) : View.OnClickListener
             }
             else -> {
                 val helper = target as AuthUiHelper
-                helper.verifyHelper?.quitLoginPage()
-                helper.resultCallback?.invoke(false, null, 200000, null, helper.verifyHelper)
+                helper.umVerifyHelper?.quitLoginPage()
+                helper.callBack?.invoke(false, null, 200000, null, helper.umVerifyHelper)
             }
         }
     }

@@ -14,7 +14,7 @@ import listener.OnItemClickListener
  * [variableId]. A tap reaches [clickListener], at most once per [clickIntervalMillis]; a long press
  * reaches [longCheckListener].
  */
-abstract class CommonAdapter<T : Any>(
+abstract class CommonAdapter<T>(
     private val variableId: Int = 0,
     private val headerCount: Int = 0,
     private val clickIntervalMillis: Int = 500,

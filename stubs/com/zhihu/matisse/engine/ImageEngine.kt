@@ -1,0 +1,4 @@
+// Small replacement for Matisse's image engine (com.zhihu.matisse, not served).
+package com.zhihu.matisse.engine
+
+interface ImageEngine
