@@ -22,7 +22,7 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
 
     /** Gives every tab an empty view: the fragment, not the TabHost, shows the content. */
     class DummyTabFactory(private val context: Context) : TabContentFactory {
-        override fun createTabContent(tag: String): View = View(context).apply {
+        override fun createTabContent(tag: String?): View = View(context).apply {
             minimumWidth = 0
             minimumHeight = 0
         }
