@@ -1,8 +1,10 @@
 package com.pridazo.jlz.module.guide
 
+import android.content.Intent
 import android.os.Bundle
 import com.pridazo.jlz.databinding.FragmentGuideBinding
 import com.pridazo.jlz.module.base.MYBaseFragment
+import com.pridazo.jlz.module.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
@@ -22,5 +24,11 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
         binding.viewModel = viewModel
         // Needed for LiveData used in the layout to update the views.
         binding.lifecycleOwner = this@GuideFragment
+        binding.splashNext.setOnClickListener {
+            if (!viewModel.next()) {
+                startActivity(Intent(requireContext(), MainActivity::class.java))
+                requireActivity().finish()
+            }
+        }
     }
 }

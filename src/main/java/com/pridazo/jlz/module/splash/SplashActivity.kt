@@ -61,7 +61,7 @@ class SplashActivity : AhzySplashActivity() {
                     progress += 4
                     progressBar?.progress = progress
                     val pro = 95 * progress / 100
-                    statusText?.text = "${pro.toDouble() / 10}%"
+                    statusText?.text = "$pro%"
                 } else {
                     // progress steps 0, 4, … 92, 96, so the timer stops on the tick after reaching
                     // 96, about 1.25 s after start.

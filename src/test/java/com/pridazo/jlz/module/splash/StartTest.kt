@@ -1,6 +1,8 @@
 package com.pridazo.jlz.module.splash
 
 import android.os.Looper
+import android.widget.Button
+import com.pridazo.jlz.R
 import com.pridazo.jlz.module.guide.GuideFragment
 import com.pridazo.jlz.module.main.MainActivity
 import com.pridazo.jlz.start.RealTabHost
@@ -8,6 +10,7 @@ import com.pridazo.jlz.start.RealTabSpec
 import com.welsalia.base.util.FragmentHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -28,12 +31,17 @@ class StartTest {
     }.get()
 
     @Test
-    fun theFirstLaunchShowsTheGuideAndLaterLaunchesOpenMain() {
+    fun theFirstLaunchStepsThroughTheGuideToMainAndLaterLaunchesOpenMain() {
         val guideIntent = shadowOf(launchSplash()).nextStartedActivity
         assertEquals(FragmentHostActivity::class.java.name, guideIntent.component!!.className)
         assertEquals(GuideFragment::class.java.name, guideIntent.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
         val guide = Robolectric.buildActivity(FragmentHostActivity::class.java, guideIntent).setup().get()
         assertEquals(GuideFragment::class.java, guide.supportFragmentManager.fragments.single().javaClass)
+        val next = guide.findViewById<Button>(R.id.splash_next)!!
+        repeat(2) { next.performClick() }
+        assertNull(shadowOf(guide).nextStartedActivity)
+        next.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(guide).nextStartedActivity.component!!.className)
 
         val mainIntent = shadowOf(launchSplash()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, mainIntent.component!!.className)
