@@ -12,13 +12,13 @@ import org.koin.core.scope.Scope
 
 object CreateSubmitViewModelDefinition : Function2<Scope, DefinitionParameters, CreateSubmitViewModel> {
     /**
-     * Params are ignored; both DAOs and TencentFaceFusionClient are dataModule singles, so every
+     * The SavedStateHandle comes in the params; both DAOs and TencentFaceFusionClient are dataModule singles, so every
      * instance shares one database and one client.
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): CreateSubmitViewModel {
         return CreateSubmitViewModel(
             scope.get<Application>(),
-            scope.get<SavedStateHandle>(),
+            params.get<SavedStateHandle>(),
             scope.get<WorksDao>(),
             scope.get<FaceImageDao>(),
             scope.get<TencentFaceFusionClient>(),

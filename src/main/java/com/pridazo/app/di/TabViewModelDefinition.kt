@@ -10,13 +10,13 @@ import org.koin.core.scope.Scope
 
 object TabViewModelDefinition : Function2<Scope, DefinitionParameters, TabViewModel> {
     /**
-     * Params are ignored; the scope must supply a SavedStateHandle and a BeautifulSongApi, neither
-     * bound in dataModule.
+     * The SavedStateHandle comes in the params (Koin's state view model); the BeautifulSongApi
+     * comes from networkModule.
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): TabViewModel {
         return TabViewModel(
             scope.get<Application>(),
-            scope.get<SavedStateHandle>(),
+            params.get<SavedStateHandle>(),
             scope.get<BeautifulSongApi>()
         )
     }
