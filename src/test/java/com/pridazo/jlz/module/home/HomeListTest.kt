@@ -76,4 +76,23 @@ class HomeListTest {
         assertEquals(5, tab.viewModel.items.size)
         assertEquals("古风少女", tab.viewModel.items[3].title)
     }
+
+    @Test
+    fun anEmptyPageEndsTheListAndRefreshStartsAgainFromTheFirstPage() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = (main.supportFragmentManager.findFragmentByTag("0") as HomeFragment).viewModel
+        fun settle() = repeat(20) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        settle()
+        home.loadNextPage()
+        settle()
+        assertEquals(listOf(1, 5), listOf(home.page, home.items.size))
+        assertEquals(false, home.hasMore)
+        home.loadData()
+        settle()
+        assertEquals(listOf(1, 5), listOf(home.page, home.items.size))
+        assertEquals(true, home.hasMore)
+    }
 }
