@@ -1,0 +1,77 @@
+package com.pridazo.jlz.module.filter
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.anythink.rewardvideo.api.ATRewardVideoAd
+import com.pridazo.jlz.R
+import com.pridazo.jlz.data.bean.RyLjTitleDTO
+import com.rainy.dialog.CommonDialog
+import imagefilter.FilterImageView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class FilterActivityTest {
+
+    @After
+    fun tearDown() {
+        ATRewardVideoAd.rewardForTests = false
+        stopKoin()
+    }
+
+    @Test
+    fun aPresetChangesThePhotoAndSaveMeetsTheVipGate() {
+        val app = RuntimeEnvironment.getApplication()
+        val photo = File(app.cacheDir, "photo.png")
+        val source = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 120, 200)) }
+        photo.outputStream().use { source.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val intent = Intent(app, FilterActivity::class.java)
+            .putExtra("imagePath", photo.path)
+            .putExtra("RyLjTitleDTO", RyLjTitleDTO("A1", R.mipmap.img_list_a1, false))
+        val activity = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val image = activity.findViewById<FilterImageView>(R.id.imgSrc)!!
+        val before = image.getBitmap()!!.getPixel(4, 4)
+
+        // The third row's first preset (C1) is applied to this photo, in this screen.
+        val presets = activity.findViewById<RecyclerView>(R.id.recyclerView2)!!
+        presets.findViewHolderForAdapterPosition(6)!!.itemView.findViewById<View>(R.id.btn)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        assertNotEquals(before, image.getBitmap()!!.getPixel(4, 4))
+
+        // Not a VIP: save offers the reward video, and only a rewarded one saves the photo.
+        activity.findViewById<View>(R.id.save)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun watchVideo() {
+            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().single()
+            (dialog.requireDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        watchVideo()
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        ATRewardVideoAd.rewardForTests = true
+        activity.findViewById<View>(R.id.save)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        watchVideo()
+        assertEquals("照片已保存至相册", ShadowToast.getTextOfLatestToast())
+    }
+}
