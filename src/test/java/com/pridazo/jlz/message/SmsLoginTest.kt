@@ -1,0 +1,81 @@
+package com.pridazo.jlz.message
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.pridazo.jlz.R
+import com.welsalia.common.CommonUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.ReplacementServer
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+@RunWith(RobolectricTestRunner::class)
+class SmsLoginTest {
+
+    private val console = System.out
+    private val log = ByteArrayOutputStream()
+    private val server = ReplacementServer.fromSettings()
+
+    @After
+    fun tearDown() {
+        System.setOut(console)
+        stopKoin()
+        server.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) = repeat(50) {
+        if (!done()) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun smsLoginChecksItsFieldsThenSignsInWithTheSentCode() {
+        System.setOut(PrintStream(log, true))
+        val sms = Robolectric.buildActivity(SmsActivity::class.java).setup().get()
+        val phone = sms.findViewById<EditText>(R.id.et_input_iphone)!!
+        val code = sms.findViewById<EditText>(R.id.et_input_sms)!!
+        fun click(id: Int) = sms.findViewById<View>(id)!!.performClick().also { shadowOf(Looper.getMainLooper()).idle() }
+
+        phone.setText("1")
+        phone.setText("")
+        click(R.id.get_code)
+        assertEquals("手机号为空", ShadowToast.getTextOfLatestToast())
+
+        phone.setText("13800138000")
+        click(R.id.get_code)
+        val sent = Regex("SMS code for 13800138000: (\\d{6})")
+        waitFor { sent.containsMatchIn(log.toString()) }
+        val smsCode = sent.find(log.toString())!!.groupValues[1]
+
+        code.setText(smsCode)
+        click(R.id.sms_login)
+        assertEquals("请先同意用户协议和隐私协议！", ShadowToast.getTextOfLatestToast())
+
+        click(R.id.iv_checkbox)
+        code.setText(((smsCode.toInt() + 1) % 1_000_000).toString().padStart(6, '0'))
+        click(R.id.sms_login)
+        waitFor { ShadowToast.getTextOfLatestToast() == "登陆失败" }
+        assertEquals("登陆失败", ShadowToast.getTextOfLatestToast())
+        assertFalse(sms.isFinishing)
+
+        code.setText(smsCode)
+        click(R.id.sms_login)
+        waitFor { sms.isFinishing }
+        assertEquals("登陆成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(CommonUtils.isLoggedIn(RuntimeEnvironment.getApplication()))
+    }
+}
