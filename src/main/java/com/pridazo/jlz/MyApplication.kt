@@ -5,6 +5,8 @@ import com.pridazo.app.di.DownloadDiModule
 import com.pridazo.app.di.VideoStorageConstants
 import com.tencentcloudapi.common.Credential
 import com.welsalia.common.AhzyApplication
+import com.welsalia.common.CommonUtils
+import com.welsalia.phonelogin.PhoneAuthHelper
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -22,6 +24,7 @@ class MyApplication : AhzyApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        CommonUtils.phoneAuthProvider = PhoneAuthHelper().apply { initCredentials() }
         startKoin {
             androidContext(this@MyApplication)
             modules(
