@@ -11,13 +11,13 @@ import org.koin.core.scope.Scope
 
 object CreateSuccessViewModelDefinition : Function2<Scope, DefinitionParameters, CreateSuccessViewModel> {
     /**
-     * Params are ignored; WorksDao comes from the shared database single, while SavedStateHandle
-     * and BeautifulSongApi must come from the scope.
+     * The SavedStateHandle comes in the params (Koin's state view model); WorksDao comes from the
+     * shared database single and BeautifulSongApi from the scope.
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): CreateSuccessViewModel {
         return CreateSuccessViewModel(
             scope.get<Application>(),
-            scope.get<SavedStateHandle>(),
+            params.get<SavedStateHandle>(),
             scope.get<WorksDao>(),
             scope.get<BeautifulSongApi>(),
         )

@@ -10,13 +10,13 @@ import org.koin.core.scope.Scope
 
 object CreateViewModelDefinition : Function2<Scope, DefinitionParameters, CreateViewModel> {
     /**
-     * Params are ignored; FaceImageDao resolves to the dataModule single, so it shares the app
+     * The SavedStateHandle comes in the params (Koin's state view model); FaceImageDao resolves to the dataModule single, so it shares the app
      * database.
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): CreateViewModel {
         return CreateViewModel(
             scope.get<Application>(),
-            scope.get<SavedStateHandle>(),
+            params.get<SavedStateHandle>(),
             scope.get<FaceImageDao>(),
         )
     }

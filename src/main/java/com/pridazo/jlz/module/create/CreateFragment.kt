@@ -13,10 +13,12 @@ import com.pridazo.jlz.module.base.MYBaseFragment
 import com.pridazo.login.util.alignContentFrameTop
 import com.pridazo.login.util.createPlayer
 import com.rainy.dialog.DialogBuilder
+import com.welsalia.kjzl.photocrop.activity.PreviewActionClickListener
 import statusbar.StatusBarHelper
 
 /**
- * Screen that plays the model's preview video; both buttons open the picture selection dialog.
+ * Screen that plays the model's preview video; add face opens the picture selection dialog and
+ * create now submits the selected face through the VIP and login gates.
  */
 class CreateFragment :  MYBaseFragment<FragmentCreateBinding, CreateViewModel>() {
 
@@ -44,9 +46,7 @@ class CreateFragment :  MYBaseFragment<FragmentCreateBinding, CreateViewModel>()
         binding.addFace.setOnClickListener {
             DialogBuilder.create(BindDialogAction(this)).show(this)
         }
-        binding.createNow.setOnClickListener {
-            DialogBuilder.create(BindDialogAction(this)).show(this)
-        }
+        binding.createNow.setOnClickListener(PreviewActionClickListener(this, 3))
     }
 
     companion object Launcher {

@@ -3,6 +3,7 @@ package com.pridazo.jlz.module.create
 import android.app.Application
 import androidx.core.net.toUri
 import kotlinx.coroutines.flow.FlowCollector
+import java.io.File
 
 class PruneMissingFacesCollector(
     private val model: CreateViewModel,
@@ -21,12 +22,11 @@ class PruneMissingFacesCollector(
         // is deleted.
         model.faceAdapter.submitList(allFaces)
         allFaces.forEach { path ->
-            val cursor = application.contentResolver.query(path.toUri(), null, null, null, null)
-            cursor.use {
-                // A null cursor or an empty one means the file is gone, so its record is removed.
-                if (it?.moveToFirst() != true) {
-                    model.selectedFaceImageDao.delete(path)
-                }
+            // A plain path is checked on disk; for a Uri, a null or empty cursor means it is gone.
+            val exists = if (File(path).exists()) true else
+                application.contentResolver.query(path.toUri(), null, null, null, null).use { it?.moveToFirst() == true }
+            if (!exists) {
+                model.selectedFaceImageDao.delete(path)
             }
         }
     }
