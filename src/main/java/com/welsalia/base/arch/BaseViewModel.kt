@@ -35,10 +35,13 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app), CoroutineSco
         loading.value = false
     }
 
-    /** Runs [block] off the main thread; the helper's callbacks run on the main thread. */
+    /**
+     * Runs [block] off the main thread; the helper's callbacks run on the main thread. The work
+     * starts on a later turn of the main loop, once the caller has set the callbacks.
+     */
     fun <T> execute(block: suspend CoroutineScope.() -> T): ExecuteHelper<T> {
         val helper = ExecuteHelper<T>()
-        launch {
+        launch(Dispatchers.Main) {
             val result = try {
                 withContext(Dispatchers.IO) { block() }
             } catch (e: Exception) {

@@ -12,12 +12,12 @@ class ImageMattingEncodeLambda(private val model: ImageMattingLoadingViewModel, 
     suspend (CoroutineScope) -> String {
 
     /**
-     * Any exception during encode or upload is swallowed and returned as an empty string, which
+     * Any exception while decoding, encoding or uploading is swallowed and returned as an empty string, which
      * later steps treat as failure.
      */
     override suspend fun invoke(p1: CoroutineScope): String {
-        val bitmap: Bitmap = BitmapFactory.decodeFile(path)
         try {
+            val bitmap: Bitmap = BitmapFactory.decodeFile(path)
             val imgBuffer = ImageCodec.encode(bitmap)
             // The encoded image is URL-encoded so it survives as a form field value.
             val param = "image=" + URLEncoder.encode(imgBuffer, "UTF-8")

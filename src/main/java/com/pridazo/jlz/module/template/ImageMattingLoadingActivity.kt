@@ -34,11 +34,10 @@ class ImageMattingLoadingActivity : MYBaseActivity<ActivityImageMattingLoadingBi
         }
         //清空缓存
         val cacheDir: File = cacheDir
-        // Only direct entries are removed; File.delete() fails on non-empty subdirectories, which
-        // stay.
+        // Only earlier cut-outs are removed; the photo being cut out and other caches stay.
         if (cacheDir.exists()) {
             cacheDir.listFiles()?.forEach {
-                it.delete()
+                if (it.name.startsWith("imageMatting")) it.delete()
             }
         }
         //加载图片
@@ -47,21 +46,7 @@ class ImageMattingLoadingActivity : MYBaseActivity<ActivityImageMattingLoadingBi
             .into(binding.ivImage)
         //进度条动画
         progressJob = lifecycleScope.launch {
-            val duration = 3000L
-            val frequency = 20
-            val period = duration / frequency
-            var i = 1
-            while (true) {
-                delay(period)
-                binding.progress.progress = i
-                // period is 3000 / 20 = 150 ms. The loop stops at i = 18, about 2.7 s, then holds
-                // 1.2 s before ending.
-                if (i >= frequency * 9 / 10) {
-                    delay(1200)
-                    break
-                }
-                i++
-            }
+            runProgressUpdateLoop(this@ImageMattingLoadingActivity)
         }
         //抠图并处理结果
         viewModel.startMatting(imagePath, ImagePathCallback(this))

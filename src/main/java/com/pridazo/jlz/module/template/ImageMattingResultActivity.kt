@@ -83,47 +83,33 @@ class ImageMattingResultActivity : MYBaseActivity<ActivityImageMattingResultBind
                 setPadding(30, 0, 30, 16)
             }
             binding.tab.addView(textView)
-            // 配置指示器
-            binding.tab.tabIndicator.apply {
-                indicatorWidth = DensityUtil.dp2px(GlobalContext.get().get<Context>(), 10)
-                indicatorHeight = DensityUtil.dp2px(GlobalContext.get().get<Context>(), 3)
-                indicatorEnableFlow = true
-                indicatorStyle = 2
-                val color = resources.getColor(R.color.textMain)
-                indicatorColor = color
-                // 按指示器颜色重新着色
-                var drawable = indicatorDrawable
-                if (drawable != null && color != -2) {
-                    drawable = tintDrawableColor(drawable, color)
-                }
-                indicatorDrawable = drawable
-            }
-            // 配置
-            binding.tab.setTabLayoutConfig {
-                // Tab views are added in the same order as items, so the first selected index n
-                // maps straight to items[n].
-                onSelectIndexChange = { _, selectIndexList, _, _ ->
-                    selectIndexList.firstOrNull()?.let { index ->
-                        viewModel.selectCategory(items[index].categoryId)
-                    }
-                }
-            }
-            // 默认显示第一个分类的模板
-            viewModel.selectCategory(items[0].categoryId)
         }
+        // 配置指示器
+        binding.tab.tabIndicator.apply {
+            indicatorWidth = DensityUtil.dp2px(GlobalContext.get().get<Context>(), 10)
+            indicatorHeight = DensityUtil.dp2px(GlobalContext.get().get<Context>(), 3)
+            indicatorEnableFlow = true
+            indicatorStyle = 2
+            val color = resources.getColor(R.color.textMain)
+            indicatorColor = color
+            // 按指示器颜色重新着色
+            var drawable = indicatorDrawable
+            if (drawable != null && color != -2) {
+                drawable = tintDrawableColor(drawable, color)
+            }
+            indicatorDrawable = drawable
+        }
+        // 配置: tab views are added in the same order as items, so a selected index n maps
+        // straight to items[n].
+        binding.tab.setTabLayoutConfig(TabLayoutConfigLambda(this, items))
+        // 默认显示第一个分类的模板
+        viewModel.selectCategory(items[0].categoryId)
 
         // 设置RV中模板数据的适配
         // 这是一个横向滑动的模板列表
-        binding.rvTemplate.linear(RecyclerView.HORIZONTAL).setup {
-            // The layout is picked once from the incoming template's isVip, so every row uses that
-            // one layout whatever each item's own isVip is.
-            addType<TemplateData>(
-                when (templateData.vipMark) {
-                    true -> R.layout.item_template_home_ver_vip
-                    false -> R.layout.item_template_home_ver
-                }
-            )
-        }.models = viewModel.templateList.value
+        // A tap on a template selects it.
+        binding.rvTemplate.linear(RecyclerView.HORIZONTAL).setup(AdapterSetupLambda(this))
+            .models = viewModel.templateList.value
 
         // 设置贴纸视图
         initSticker()

@@ -11,6 +11,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.pridazo.jlz.R
 import com.pridazo.jlz.data.bean.ModelList
 import com.pridazo.jlz.data.db.dao.FaceImageDao
@@ -93,7 +94,8 @@ class FaceFusionTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         host.findViewById<View>(R.id.addFace)!!.performClick()
         settle()
-        // The picker ignores a tap within 600 ms of the device's start as a double tap.
+        // The picker ignores a tap within 600 ms of its last one, whose time outlives a test.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val dialog = create.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
         dialog.requireDialog().findViewById<View>(R.id.pick_from_album)!!.performClick()
