@@ -72,6 +72,10 @@ class ActionClickListener2(
                 // activity.updateCropCells. Any other value writes no cells, and the filter below
                 // still runs over whatever CropCache.cropItems holds.
                 var mRatioW = activity.ratioMode
+                // Each grid's cells are computed fresh, not from values an earlier grid left.
+                listOf(activity.gridCell00, activity.gridCell10, activity.gridCell20, activity.gridCell01, activity.gridCell11,
+                    activity.gridCell21, activity.gridCell02, activity.gridCell12, activity.gridCell22)
+                    .forEach { it.x = 0; it.y = 0; it.width = 0; it.height = 0 }
                 val rect10 = activity.gridCell10
                 val rect20 = activity.gridCell20
                 val rect00 = activity.gridCell00

@@ -94,7 +94,7 @@ class CropActivity : FragmentActivity() {
                 CropGeometry.cellWidth = zoomImageView?.width!! / 3
                 CropGeometry.cellHeight = zoomImageView?.height!! / 3
                 CropGeometry.halfWidth = zoomImageView?.width!! / 2
-                CropGeometry.halfHeight = zoomImageView?.width!! / 2
+                CropGeometry.halfHeight = zoomImageView?.height!! / 2
                 val sixthWidth = zoomImageView?.width!! / 6
                 CropGeometry.sixthHeight = zoomImageView?.height!! / 6
             }
@@ -141,11 +141,9 @@ class CropActivity : FragmentActivity() {
 
         })
 
-        // The header's right icon updates the crop cells directly, while the makeup button goes
+        // The header's right icon makes the pieces directly, while the makeup button goes
         // through an interstitial first.
-        headerLayout?.setOnRightImageViewClickListener {
-            updateCropCells()
-        }
+        headerLayout?.setOnRightImageViewClickListener(ActionClickListener2(this, 0))
 
         findViewById<RelativeLayout>(R.id.rl_nine_click)!!.setOnClickListener(object :
             View.OnClickListener {
@@ -163,13 +161,8 @@ class CropActivity : FragmentActivity() {
 
         })
 
-        findViewById<RelativeLayout>(R.id.rl_four_click)!!.setOnClickListener(object :
-            View.OnClickListener {
-            override fun onClick(v: View?) {
-                selectRatio(4)
-            }
-
-        })
+        // The 4-grid is for a VIP or a free try.
+        findViewById<RelativeLayout>(R.id.rl_four_click)!!.setOnClickListener(ActionClickListener(this, 0))
 
         findViewById<RelativeLayout>(R.id.rl_three_click)!!.setOnClickListener(object :
             View.OnClickListener {
@@ -180,36 +173,35 @@ class CropActivity : FragmentActivity() {
         })
 
         findViewById<LinearLayout>(R.id.img_left_rotate)!!.setOnClickListener {
-            // counter holds the rotation in degrees. It changes in 90-degree steps and is not
-            // reduced modulo 360; rollback resets it to 0.
-            counter -= 90
+            // counter holds the quarter turns, not reduced modulo 4; rollback undoes them.
+            counter -= 1
+            zoomImageView?.setRotate(-90f)
         }
 
         findViewById<LinearLayout>(R.id.img_right_rotate)!!.setOnClickListener {
-            counter += 90
+            counter += 1
+            zoomImageView?.setRotate(90f)
         }
 
-        findViewById<LinearLayout>(R.id.img_rollback)!!.setOnClickListener {
-            counter = ZERO
-        }
+        findViewById<LinearLayout>(R.id.img_rollback)!!.setOnClickListener(ControlClickListener(this, 0))
 
-        findViewById<Button>(R.id.btn_makeup)!!.setOnClickListener {
+        findViewById<Button>(R.id.btn_makeup)!!.setOnClickListener { button ->
             InterstitialAdHelper.show(
                 InterstitialAdHelper(
                     this,
                     toponUnitId,
                     interTabKey
-                ), UnitActionWrapper { updateCropCells() }
+                ), UnitActionWrapper { ActionClickListener2(this, 0).onClick(button) }
             )
         }
 
-        // Shows an interstitial when the screen opens, with an empty follow-up action.
+        // Shows an interstitial when the screen opens, then the picker for the picture to crop.
         InterstitialAdHelper.show(
             InterstitialAdHelper(
                 this,
                 toponUnitId,
                 interTabKey
-            ), UnitActionWrapper {}
+            ), UnitActionWrapper { PickImageAction(this)() }
 
         )
     }

@@ -205,9 +205,9 @@ class PreviewActivity : AppCompatActivity() {
      * 保存bitmap到本地
      */
     fun saveBitmap(activity: PreviewActivity?, bitmap: Bitmap?) {
-        // The name comes from milliseconds since the epoch, so two saves in the same millisecond
-        // get the same name.
-        val filename = "/" + System.currentTimeMillis() + ".jpeg"
+        // The name is the time in milliseconds and the count of files saved so far, so pieces
+        // saved in the same millisecond keep apart.
+        val filename = "/" + System.currentTimeMillis() + "_" + savedFiles.size + ".jpeg"
         val fos: FileOutputStream
         try {
             val directory = File(saveDirectory)

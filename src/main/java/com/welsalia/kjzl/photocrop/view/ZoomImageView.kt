@@ -62,8 +62,8 @@ class ZoomImageView @JvmOverloads constructor(context: Context, attrs: Attribute
             onLoadFailed?.invoke()
             return
         }
+        // The turn is the view's own state: it stays over a new picture, and undo turns it back.
         sourceBitmap = bitmap
-        rotationDegrees = 0f
         scale = if (width > 0) width.toFloat() / bitmap.width else 1f
         scaledWidth = bitmap.width * scale
         scaledHeight = bitmap.height * scale
