@@ -9,12 +9,12 @@ import org.koin.core.scope.Scope
 
 object SimpleVipViewModelDefinition : Function2<Scope, DefinitionParameters, SimpleVipViewModel> {
     /**
-     * Params are ignored; a SavedStateHandle must be resolvable from the scope or creation fails.
+     * The SavedStateHandle comes in the params (Koin's state view model).
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): SimpleVipViewModel {
         return SimpleVipViewModel(
             scope.get<Application>(),
-            scope.get<SavedStateHandle>()
+            params.get<SavedStateHandle>()
         )
     }
 }
