@@ -1,5 +1,6 @@
 package com.pridazo.jlz.module.filter
 
+import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
@@ -9,6 +10,9 @@ import android.view.View
 import android.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.anythink.rewardvideo.api.ATRewardVideoAd
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.pridazo.jlz.R
 import com.pridazo.jlz.data.bean.RyLjTitleDTO
 import com.rainy.dialog.CommonDialog
@@ -26,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -73,5 +78,23 @@ class FilterActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         watchVideo()
         assertEquals("照片已保存至相册", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aListedPresetAsksForThePhotosThenOpensThePickedOneWithIt() {
+        val app = RuntimeEnvironment.getApplication()
+        val list = Robolectric.buildActivity(FilterListActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        // The picker ignores a tap within 600 ms of its last one, whose time outlives a test.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        list.findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", shadowOf(list).nextStartedActivity.component!!.className)
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = "/photos/p.jpg" }))
+        val filter = shadowOf(list).nextStartedActivity
+        assertEquals(FilterActivity::class.java.name, filter.component!!.className)
+        assertEquals(listOf("B2", "/photos/p.jpg"), listOf((filter.getSerializableExtra("RyLjTitleDTO") as RyLjTitleDTO).title, filter.getStringExtra("imagePath")))
     }
 }
