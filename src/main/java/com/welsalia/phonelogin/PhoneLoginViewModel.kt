@@ -10,6 +10,7 @@ import com.welsalia.common.CommonUtils
 import com.welsalia.common.module.wechatlogin.PrivacyDialog
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
 import toast.ToastHelper
+import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 
 class PhoneLoginViewModel(app: Application, bundle: Bundle) : WeChatLoginViewModel(app, bundle) {
@@ -49,6 +50,19 @@ class PhoneLoginViewModel(app: Application, bundle: Bundle) : WeChatLoginViewMod
         }
     }
 
+
+    /** Has the login service send a code to the phone; the login needs the token it answers. */
+    fun sendCode(view: View) {
+        val phone = phoneNumber.get()
+        if (!isValidPhone(phone)) {
+            ToastHelper.show(mApp, "请输入正确的手机号")
+            return
+        }
+        launch {
+            verifyToken = runCatching { CommonUtils.getAuthToken(phone!!) }.getOrNull()
+            if (verifyToken.isNullOrEmpty()) ToastHelper.show(mApp, "验证码发送失败")
+        }
+    }
 
     fun loginWithPhone(view: View) {
         val phone = phoneNumber.get()

@@ -20,6 +20,7 @@ public abstract class ActivityPhoneLoginBinding extends ViewDataBinding {
   @NonNull public final TextView login;
   @NonNull public final TextView oneKey;
   @NonNull public final EditText phone;
+  @NonNull public final TextView sendCode;
   @NonNull public final View smsForm;
   @NonNull public final TextView tvUser;
 
@@ -27,13 +28,14 @@ public abstract class ActivityPhoneLoginBinding extends ViewDataBinding {
   @Bindable protected PhoneLoginViewModel mViewModel;
 
   public ActivityPhoneLoginBinding(Object component, View root, int localFieldCount, CheckBox agree, EditText code,
-      TextView login, TextView oneKey, EditText phone, View smsForm, TextView tvUser) {
+      TextView login, TextView oneKey, EditText phone, TextView sendCode, View smsForm, TextView tvUser) {
     super(component, root, localFieldCount);
     this.agree = agree;
     this.code = code;
     this.login = login;
     this.oneKey = oneKey;
     this.phone = phone;
+    this.sendCode = sendCode;
     this.smsForm = smsForm;
     this.tvUser = tvUser;
   }

@@ -20,7 +20,7 @@ import com.welsalia.phonelogin.R;
 
 /**
  * activity_phone_login: phone and code write into the view model, the agreement box is
- * privacyAgreed, login runs loginWithPhone, the SMS form shows while needSmsLogin, and the one-key
+ * privacyAgreed, the send-code button shows sendCodeText and runs sendCode, login runs loginWithPhone, the SMS form shows while needSmsLogin, and the one-key
  * button runs the page's one-key action.
  */
 public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding {
@@ -34,15 +34,16 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding {
     sViewsWithIds.put(R.id.phone, 5);
     sViewsWithIds.put(R.id.sms_form, 6);
     sViewsWithIds.put(R.id.tv_user, 7);
+    sViewsWithIds.put(R.id.send_code, 8);
   }
 
   public ActivityPhoneLoginBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
-    this(component, root, mapBindings(component, root, 8, null, sViewsWithIds));
+    this(component, root, mapBindings(component, root, 9, null, sViewsWithIds));
   }
 
   private ActivityPhoneLoginBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
-    super(component, root, 1, (CheckBox) bindings[1], (EditText) bindings[2], (TextView) bindings[3],
-        (TextView) bindings[4], (EditText) bindings[5], (View) bindings[6], (TextView) bindings[7]);
+    super(component, root, 2, (CheckBox) bindings[1], (EditText) bindings[2], (TextView) bindings[3],
+        (TextView) bindings[4], (EditText) bindings[5], (TextView) bindings[8], (View) bindings[6], (TextView) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     phone.addTextChangedListener(new Writer(true));
@@ -132,6 +133,9 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding {
     Boolean sms = viewModel.getNeedSmsLogin().getValue();
     smsForm.setVisibility(Boolean.TRUE.equals(sms) ? View.VISIBLE : View.GONE);
     oneKey.setVisibility(Boolean.TRUE.equals(sms) ? View.GONE : View.VISIBLE);
+    updateLiveDataRegistration(1, viewModel.getSendCodeText());
+    sendCode.setText(viewModel.getSendCodeText().getValue());
+    sendCode.setOnClickListener(viewModel::sendCode);
     agree.setOnCheckedChangeListener((button, checked) -> viewModel.getPrivacyAgreed().setValue(checked));
     login.setOnClickListener(viewModel::loginWithPhone);
     oneKey.setOnClickListener(v -> viewModel.getMGotoOneKeyLoginAction().invoke());

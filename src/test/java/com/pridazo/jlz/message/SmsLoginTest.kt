@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import com.pridazo.jlz.R
 import com.welsalia.common.CommonUtils
+import com.welsalia.phonelogin.PhoneLoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,6 +77,29 @@ class SmsLoginTest {
         click(R.id.sms_login)
         waitFor { sms.isFinishing }
         assertEquals("登陆成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(CommonUtils.isLoggedIn(RuntimeEnvironment.getApplication()))
+    }
+
+    @Test
+    fun thePhoneLoginPageFallsBackToTheSmsFormAndSignsInWithTheSentCode() {
+        System.setOut(PrintStream(log, true))
+        val page = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // One-key sign-in is not to be had, so the page shows its SMS form.
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.sms_form)!!.visibility)
+        fun click(id: Int) = page.findViewById<View>(id)!!.performClick().also { shadowOf(Looper.getMainLooper()).idle() }
+
+        page.findViewById<EditText>(R.id.phone)!!.setText("13900139000")
+        click(R.id.login)
+        assertEquals("请先发送验证码", ShadowToast.getTextOfLatestToast())
+        click(R.id.send_code)
+        val sent = Regex("SMS code for 13900139000: (\\d{6})")
+        waitFor { sent.containsMatchIn(log.toString()) }
+        page.findViewById<EditText>(R.id.code)!!.setText(sent.find(log.toString())!!.groupValues[1])
+        click(R.id.agree)
+        click(R.id.login)
+        waitFor { page.isFinishing }
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
         assertTrue(CommonUtils.isLoggedIn(RuntimeEnvironment.getApplication()))
     }
 }
