@@ -78,6 +78,16 @@ class VipPageTest {
         assertEquals(start - 2000L, vip.viewModel.countDown.value)
     }
 
+    /** Buy is refused until the agreement is ticked; then the store answers unpaid. */
+    private fun buyNeedsTheAgreement(page: FragmentActivity) {
+        page.findViewById<View>(R.id.buy)!!.performClick()
+        assertEquals("请先阅读并同意服务协议", ShadowToast.getTextOfLatestToast())
+        page.findViewById<View>(R.id.agree_policy)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.findViewById<View>(R.id.buy)!!.performClick()
+        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
+    }
+
     @Test
     fun buyVipNeedsTheAgreementAndItsBackDialogBuysToo() {
         val page = openVipPage(BuyVipActivity::class.java)
@@ -85,12 +95,7 @@ class VipPageTest {
         val buyVip = page.supportFragmentManager.fragments.single() as BuyVipActivity
         page.findViewById<View>(R.id.pay_ali)!!.performClick()
         assertEquals(PayChannel.ALIPAY, buyVip.viewModel.payChannel.value)
-        page.findViewById<View>(R.id.buy)!!.performClick()
-        assertEquals("请先阅读并同意服务协议", ShadowToast.getTextOfLatestToast())
-        page.findViewById<View>(R.id.agree_policy)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        page.findViewById<View>(R.id.buy)!!.performClick()
-        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
+        buyNeedsTheAgreement(page)
 
         // Back offers the dialog; "next time" closes it and the page stays, "buy now" pays.
         fun backDialog(): CommonBindDialog<*> {
@@ -118,12 +123,7 @@ class VipPageTest {
         }
         collect(page.window.decorView)
         assertTrue(texts.contains("元/" + BillingService.goods().first().name))
-        page.findViewById<View>(R.id.buy)!!.performClick()
-        assertEquals("请先阅读并同意服务协议", ShadowToast.getTextOfLatestToast())
-        page.findViewById<View>(R.id.agree_policy)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        page.findViewById<View>(R.id.buy)!!.performClick()
-        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
+        buyNeedsTheAgreement(page)
         assertFalse(CommonUtils.isVip(RuntimeEnvironment.getApplication()))
     }
 }
