@@ -23,7 +23,7 @@ class PruneMissingFacesCollector(
         model.faceAdapter.submitList(allFaces)
         allFaces.forEach { path ->
             // A plain path is checked on disk; for a Uri, a null or empty cursor means it is gone.
-            val exists = if (File(path).exists()) true else
+            val exists = File(path).exists() ||
                 application.contentResolver.query(path.toUri(), null, null, null, null).use { it?.moveToFirst() == true }
             if (!exists) {
                 model.selectedFaceImageDao.delete(path)

@@ -1,7 +1,5 @@
 package com.pridazo.jlz.module.filter
 
-import android.Manifest
-import android.os.Build
 import com.welsalia.common.CommonUtils
 import com.welsalia.permission.PermissionDialogConfig
 import com.welsalia.permission.PermissionDialogHolder
@@ -22,8 +20,7 @@ class FilterPermissionClickAction(private val listActivity: FilterListActivity) 
     override fun invoke(mRootView: BindingAdapter.BindingViewHolder, index: Int) {
         val dto = mRootView.getModel<RyLjTitleDTO>()
         val onGranted = GotoPhotoPickerAction(dto, listActivity)
-        // From Android 13 the photos are read under READ_MEDIA_IMAGES.
-        val permission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else "android.permission.READ_EXTERNAL_STORAGE"
+        val permission = PermissionsHelper.readImages
         val description = "相关权限说明：获取存储空间权限\n用于获取相册图片,上传图片功能\n若拒绝该功能将无法使用"
         val permissionList = listOf(permission)
         // 未授权时先展示权限说明弹窗

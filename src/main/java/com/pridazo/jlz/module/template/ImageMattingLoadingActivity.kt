@@ -15,7 +15,6 @@ import com.pridazo.jlz.module.base.MYBaseActivity
 import java.io.File
 
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
