@@ -11,7 +11,6 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.pridazo.jlz.R
 import com.pridazo.jlz.data.bean.ModelList
 import com.pridazo.jlz.data.db.dao.FaceImageDao
@@ -25,6 +24,7 @@ import com.welsalia.common.data.bean.User
 import com.welsalia.common.util.Settings
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import com.pridazo.jlz.start.letThePickerTakeATap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -94,9 +94,7 @@ class FaceFusionTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         host.findViewById<View>(R.id.addFace)!!.performClick()
         settle()
-        // The picker ignores a tap within 600 ms of its last one, whose time outlives a test.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        letThePickerTakeATap()
         val dialog = create.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
         dialog.requireDialog().findViewById<View>(R.id.pick_from_album)!!.performClick()
         settle()

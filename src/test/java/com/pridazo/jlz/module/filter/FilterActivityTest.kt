@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.anythink.rewardvideo.api.ATRewardVideoAd
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.pridazo.jlz.R
 import com.pridazo.jlz.data.bean.RyLjTitleDTO
 import com.rainy.dialog.CommonDialog
 import imagefilter.FilterImageView
+import com.pridazo.jlz.start.letThePickerTakeATap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -30,7 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -86,9 +85,7 @@ class FilterActivityTest {
         val list = Robolectric.buildActivity(FilterListActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        // The picker ignores a tap within 600 ms of its last one, whose time outlives a test.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        letThePickerTakeATap()
         list.findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", shadowOf(list).nextStartedActivity.component!!.className)

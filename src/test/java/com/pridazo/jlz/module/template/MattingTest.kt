@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.anythink.rewardvideo.api.ATRewardVideoAd
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.pridazo.jlz.R
 import com.pridazo.jlz.data.bean.TemplateData
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.CommonUtils
 import com.welsalia.common.data.bean.User
+import com.pridazo.jlz.start.letThePickerTakeATap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,7 +35,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import server.ReplacementServer
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -86,9 +85,7 @@ class MattingTest {
 
         // The preview's pick button opens the picker, which hands back the photo.
         val preview = open(FragmentHostActivity::class.java, previewIntent)
-        // The picker ignores a tap within 600 ms of its last one, whose time outlives a test.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        letThePickerTakeATap()
         preview.findViewById<View>(R.id.pick_photo)!!.performClick()
         assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", shadowOf(preview).nextStartedActivity.component!!.className)
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = photo().path }))
