@@ -33,7 +33,7 @@ class ReplacementServer(private val dir: File, private val aesKey: String) {
 
     class Template(val activityId: String, val materialId: String, val title: String, val img: String, val video: String)
 
-    private class Job(val videoUrl: String, val hasFace: Boolean, var polls: Int = 0)
+    private class Job(val videoUrl: String, var polls: Int = 0)
 
     private class Code(val phone: String, val code: String)
 
@@ -109,9 +109,7 @@ class ReplacementServer(private val dir: File, private val aesKey: String) {
                     ?: return error(response, "InvalidParameterValue.ProjectIdNotExist", "no such template")
                 if (body.getAsJsonArray("MergeInfos")?.size() != 1) return error(response, "InvalidParameterValue.FaceNotFound", "one face is needed")
                 val jobId = UUID.randomUUID().toString()
-                val image = body.getAsJsonArray("MergeInfos")[0].asJsonObject.get("Image")?.asString.orEmpty()
-                val face = runCatching { ImageIO.read(ByteArrayInputStream(Base64.getMimeDecoder().decode(image))) }.getOrNull()
-                jobs[jobId] = Job("$base/media/${template.video}", face != null)
+                jobs[jobId] = Job("$base/media/${template.video}")
                 response.addProperty("JobId", jobId)
                 response.addProperty("JobQueueLength", jobs.values.count { it.polls < 3 })
                 response.addProperty("EstimatedProcessTime", 3)
@@ -119,11 +117,10 @@ class ReplacementServer(private val dir: File, private val aesKey: String) {
             "QueryVideoFaceFusionJob" -> {
                 val job = jobs[body.get("JobId")?.asString] ?: return error(response, "InvalidParameterValue.JobIdNotExist", "no such job")
                 job.polls++
-                // Waiting (1), then processing (3), then done (7); a photo that is no picture fails (5).
-                val code = when { job.polls < 2 -> 1; !job.hasFace -> 5; job.polls < 4 -> 3; else -> 7 }
+                // Waiting (1), then processing (3), then done (7).
+                val code = when { job.polls < 2 -> 1; job.polls < 4 -> 3; else -> 7 }
                 response.addProperty("JobStatusCode", code)
-                response.addProperty("JobStatus", mapOf(1 to "WAITING", 3 to "PROCESSING", 5 to "FAILED", 7 to "FINISH")[code])
-                if (code == 5) response.addProperty("JobErrorMsg", "no face in the photo")
+                response.addProperty("JobStatus", mapOf(1 to "WAITING", 3 to "PROCESSING", 7 to "FINISH")[code])
                 if (code == 7) response.add("VideoFaceFusionOutput", JsonObject().apply { addProperty("VideoUrl", job.videoUrl) })
             }
             else -> return error(response, "InvalidAction", "unknown action $action")

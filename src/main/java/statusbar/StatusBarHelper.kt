@@ -3,6 +3,7 @@ package statusbar
 import android.app.Activity
 import android.graphics.Color
 import android.view.View
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /** Status bar looks: see-through over the content, and dark icons for light pages. */
 object StatusBarHelper {
@@ -20,6 +21,12 @@ object StatusBarHelper {
         val decor = activity?.window?.decorView ?: return
         decor.systemUiVisibility = decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
+
+    /** See-through status bar over the content, as QMUI lays it. */
+    fun translucent(activity: Activity) = QMUIStatusBarHelper.translucent(activity)
+
+    /** Light icons for dark pages. */
+    fun setStatusBarDarkMode(activity: Activity) = QMUIStatusBarHelper.setStatusBarDarkMode(activity)
 
     /** The pages' usual look: see-through with dark icons. */
     fun setup(activity: Activity?) {

@@ -36,7 +36,7 @@ class PhoneLoginActivity : AhzyLoginActivity<ActivityPhoneLoginBinding>() {
     override val viewModel: PhoneLoginViewModel by lazy {
         PhoneLoginViewModel(
             KoinJavaComponent.inject<Application>(Application::class.java).value,
-            intent.extras ?: Bundle()
+            intent.extras!!
         )
     }
 

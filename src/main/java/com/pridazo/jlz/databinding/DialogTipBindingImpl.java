@@ -81,7 +81,7 @@ public class DialogTipBindingImpl extends DialogTipBinding {
   }
 
   @Override
-  protected void executeBindings() {
+  public void executeBindings() {
     synchronized(this) {
         // Nothing is bound; clearing the flags only ends the pending state that hasPendingBindings
         // reports.

@@ -83,7 +83,7 @@ public class DialogToKoutuBindingImpl extends DialogToKoutuBinding {
   }
 
   @Override
-  protected void executeBindings() {
+  public void executeBindings() {
     synchronized(this) {
         // Nothing is bound; clearing the flags only ends the pending state that hasPendingBindings
         // reports.

@@ -105,7 +105,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding {
   }
 
   @Override
-  protected void executeBindings() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock, so a setVm arriving mid-pass sets 0x1 again and
     // causes another pass.

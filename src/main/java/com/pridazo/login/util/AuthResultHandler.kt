@@ -2,6 +2,7 @@ package com.pridazo.login.util
 
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.data.bean.User
+import com.welsalia.common.CommonUtils
 import logging.AppLogger
 import toast.ToastHelper
 
@@ -28,7 +29,7 @@ class AuthResultHandler(
             // a null code.
             uiCallback?.invoke(
                 isLogin,
-                user?.mStatus ?: false,
+                CommonUtils.getOperatorInfo(this@AuthResultHandler.activity),
                 code,
                 verifyHelper
             )

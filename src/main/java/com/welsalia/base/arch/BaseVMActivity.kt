@@ -1,7 +1,10 @@
 package com.welsalia.base.arch
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.util.ViewBindingUtil
@@ -27,6 +30,11 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
 
     open fun onNavigateBack() {
         finish()
+    }
+
+    /** Starts activity [T] with [extras] as the intent's extras. */
+    inline fun <reified T : Activity> startActivity(vararg extras: Pair<String, Any?>) {
+        startActivity(Intent(this, T::class.java).putExtras(bundleOf(*extras)))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

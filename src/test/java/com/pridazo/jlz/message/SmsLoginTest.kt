@@ -1,5 +1,7 @@
 package com.pridazo.jlz.message
 
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -83,7 +85,7 @@ class SmsLoginTest {
     @Test
     fun thePhoneLoginPageFallsBackToTheSmsFormAndSignsInWithTheSentCode() {
         System.setOut(PrintStream(log, true))
-        val page = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
+        val page = Robolectric.buildActivity(PhoneLoginActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PhoneLoginActivity::class.java).putExtras(Bundle())).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         // One-key sign-in is not to be had, so the page shows its SMS form.
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.sms_form)!!.visibility)

@@ -2,6 +2,7 @@ package com.pridazo.jlz.start
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -66,7 +67,7 @@ class ScreenTour {
         if (Fragment::class.java.isAssignableFrom(type)) {
             return Intent(app, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT, name)
         }
-        return Intent(app, type)
+        return Intent(app, type).putExtras(Bundle())
     }
 
     /** Opens the intent's screen and each screen that it starts in turn. */

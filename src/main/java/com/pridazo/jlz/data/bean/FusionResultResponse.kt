@@ -17,8 +17,6 @@ class FusionResultResponse : AbstractModel() {
 
     fun haveResult(): Boolean = jobStatusCode == 7
 
-    fun failed(): Boolean = jobStatusCode == 5
-
     override fun toMap(map: HashMap<String, String>, prefix: String) {
         setParamSimple(map, prefix + "JobStatusCode", jobStatusCode)
     }

@@ -62,7 +62,7 @@ class CreateSubmitViewModel(
         delay(1000)
         var i = 1
         var result = videoFaceFusionClient.queryFusionResult(response.jobId)
-        // Poll the fusion job once a second until it has a result or has failed
+        // Poll the fusion job once a second until it has a result
         while (true) {
             // Progress is the share of the estimated seconds elapsed, held at 99 once at most one
             // second remains. For example, an estimate of 10 at i = 3 shows 30. A non-positive
@@ -76,10 +76,6 @@ class CreateSubmitViewModel(
                 imageRecord.url = result.videoFaceFusionOutput.videoUrl
                 worksDao.update(imageRecord)
                 break
-            }
-            // A failed job ends the flow with its error instead of being polled again.
-            if (result.failed()) {
-                throw IllegalStateException(result.jobErrorMsg ?: "face fusion failed")
             }
             delay(1000)
             i++

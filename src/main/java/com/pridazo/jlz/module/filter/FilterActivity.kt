@@ -50,8 +50,14 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
         binding.recyclerView2.grid(3).setup {
             addType<RyLjTitleDTO>(R.layout.item_ry_lj_title)
             onClick(R.id.btn) {
-                // The tapped preset is applied to this photo.
-                FilterUtil.setFilterCallback(getModel<RyLjTitleDTO>(modelPosition).title, this@FilterActivity)
+                // Each tap opens another FilterActivity on top for the chosen preset, handing on
+                // the same image path.
+                startActivity<FilterActivity>(
+                    "RyLjTitleDTO" to getModel<RyLjTitleDTO>(
+                        modelPosition
+                    ),
+                    "imagePath" to imagePath
+                )
             }
         }.models = arrayListOf(
             RyLjTitleDTO("A1", R.mipmap.img_list_a1, false),

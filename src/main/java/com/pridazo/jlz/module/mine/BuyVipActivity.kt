@@ -87,7 +87,7 @@ class BuyVipActivity : AhzyVipFragment<ActivityBuyVipBinding, BuyVipViewModel>()
     override val isAgreementRequired: Boolean = false
 
     /**
-     * The base F runs only when the agreement box is checked.
+     * The base onPurchaseClick runs only when the agreement box is checked.
      */
     override fun onPurchaseClick(view: View) {
         // 当前没有勾选协议的时候不能进行购买
@@ -111,7 +111,8 @@ class BuyVipActivity : AhzyVipFragment<ActivityBuyVipBinding, BuyVipViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTransparent(requireActivity())
+        StatusBarHelper.translucent(requireActivity())
+        StatusBarHelper.setStatusBarDarkMode(requireActivity())
     }
 
 

@@ -33,10 +33,11 @@ class ImageMattingLoadingActivity : MYBaseActivity<ActivityImageMattingLoadingBi
         }
         //清空缓存
         val cacheDir: File = cacheDir
-        // Only earlier cut-outs are removed; the photo being cut out and other caches stay.
+        // Only direct entries are removed; File.delete() fails on non-empty subdirectories, which
+        // stay.
         if (cacheDir.exists()) {
             cacheDir.listFiles()?.forEach {
-                if (it.name.startsWith("imageMatting")) it.delete()
+                it.delete()
             }
         }
         //加载图片

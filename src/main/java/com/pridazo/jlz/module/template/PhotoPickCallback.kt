@@ -13,7 +13,7 @@ class PhotoPickCallback(private val fragment: TemplatePreviewFragment) :
     override fun onResult(result: ArrayList<LocalMedia>) {
         val item = result.first()
         if (item != null) {
-            val path: String = item.realPath ?: item.path
+            val path: String = item.realPath
             // templateData must already be set on the view model, or this throws.
             val selectedTemplate = fragment.viewModel.templateData.value!!
 

@@ -165,14 +165,4 @@ class FaceFusionTest {
         waitFor { create.viewModel.faceAdapter.currentList.size == 1 }
         assertEquals(listOf(kept.path), runBlocking { faces.observeFacePaths().first() })
     }
-
-    @Test
-    fun aFailedJobEndsThePollAndClosesTheWaitingScreen() {
-        // The service takes the job, then fails it: the photo is no picture.
-        val face = File(app.filesDir, "face.txt").apply { writeText("no photo") }
-        val waiting = open(screen(CreateSubmitFragment::class.java).putExtra("faceImagePath", face.path))
-        waitFor { waiting.isFinishing }
-        assertTrue(waiting.isFinishing)
-        assertNull(shadowOf(waiting).nextStartedActivity)
-    }
 }

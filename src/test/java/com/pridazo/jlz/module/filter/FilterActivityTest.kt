@@ -53,14 +53,15 @@ class FilterActivityTest {
         val activity = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val image = activity.findViewById<FilterImageView>(R.id.imgSrc)!!
-        val before = image.getBitmap()!!.getPixel(4, 4)
+        // The intent's preset (A1) is applied to the photo.
+        assertNotEquals(source.getPixel(4, 4), image.getBitmap()!!.getPixel(4, 4))
 
-        // The third row's first preset (C1) is applied to this photo, in this screen.
+        // The third row's first preset (C1) opens in a new screen on the same photo.
         val presets = activity.findViewById<RecyclerView>(R.id.recyclerView2)!!
         presets.findViewHolderForAdapterPosition(6)!!.itemView.findViewById<View>(R.id.btn)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(null, shadowOf(activity).nextStartedActivity)
-        assertNotEquals(before, image.getBitmap()!!.getPixel(4, 4))
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(FilterActivity::class.java.name, next.component!!.className)
+        assertEquals(listOf("C1", photo.path), listOf((next.getSerializableExtra("RyLjTitleDTO") as RyLjTitleDTO).title, next.getStringExtra("imagePath")))
 
         // Not a VIP: save offers the reward video, and only a rewarded one saves the photo.
         activity.findViewById<View>(R.id.save)!!.performClick()

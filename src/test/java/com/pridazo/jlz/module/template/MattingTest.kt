@@ -88,7 +88,7 @@ class MattingTest {
         letThePickerTakeATap()
         preview.findViewById<View>(R.id.pick_photo)!!.performClick()
         assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", shadowOf(preview).nextStartedActivity.component!!.className)
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = photo().path }))
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = photo().path }))
         val loadingIntent = shadowOf(preview).nextStartedActivity
 
         val loading = open(ImageMattingLoadingActivity::class.java, loadingIntent)
