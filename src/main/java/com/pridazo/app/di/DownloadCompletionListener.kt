@@ -14,6 +14,8 @@ class DownloadCompletionListener(
 
     override fun onDownloadChanged(downloadManager: DownloadManager, download: Download, finalException: Exception?) {
         if (download.state == Download.STATE_COMPLETED) {
+            // Scans the whole cacheDir path rather than the finished download's file, with no MIME
+            // types and no completion callback.
             MediaScannerConnection.scanFile(
                 context,
                 arrayOf(downloadService.cacheDir.path),

@@ -25,6 +25,8 @@ object DownloadManagerCreator : kotlin.jvm.functions.Function2<Scope, Definition
         it: DefinitionParameters,
     ): DownloadManager {
         val context: Context = scope.get<Context>()
+        // Resolved with DownloadDiModule.cacheQualifier, so the cache must be registered under
+        // that qualifier, not unqualified.
         val downloadService: VideoDownloadService.DownloadCache =
             scope.get(DownloadDiModule.cacheQualifier)
         // Sink without fragmenting (LENGTH_UNSET), writable cache, plain HTTP upstream.
@@ -33,9 +35,13 @@ object DownloadManagerCreator : kotlin.jvm.functions.Function2<Scope, Definition
             .setCache(downloadService)
         val builder = CacheDataSource.Factory()
             .setCacheWriteDataSinkFactory(sinkFactory)
+            // The same cache serves as the read side and as the sink's target, so downloads land
+            // where playback reads.
             .setCache(downloadService)
             .setUpstreamDataSourceFactory(DefaultHttpDataSource.Factory())
         val databaseProvider: DatabaseProvider = scope.get<DatabaseProvider>()
+        // A fixed pool of six threads: at most six download tasks run together, and the rest
+        // queue.
         val downloadExecutorSupplier: ExecutorService = Executors.newFixedThreadPool(6)
         val downloadManager = DownloadManager(
             context,
@@ -44,6 +50,7 @@ object DownloadManagerCreator : kotlin.jvm.functions.Function2<Scope, Definition
         )
         val downloadCompletionListener =
             DownloadCompletionListener(context, downloadService)
+        // Attached before the manager is returned, so no completion event is missed.
         downloadManager.addListener(downloadCompletionListener)
         return downloadManager
     }

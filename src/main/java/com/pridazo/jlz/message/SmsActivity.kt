@@ -107,7 +107,7 @@ class SmsActivity : MYBaseActivity<ActivitySmsBinding, SmsViewModel>() {
             //登陆
             val helper = LoginPageHelper.holder.getInstance()
             if (helper != null) {
-                // j() runs on both outcomes, before the result toast.
+                // hideLoading() runs on both outcomes, before the result toast.
                 val callback: (Boolean, UMVerifyHelper?) -> Unit = { success, umVerifyHelper ->
                     viewModel.hideLoading()
                     if (success) {

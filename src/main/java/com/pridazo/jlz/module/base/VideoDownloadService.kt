@@ -83,12 +83,16 @@ class VideoDownloadService : DownloadService(FOREGROUND_NOTIFICATION_ID_NONE) {
         override fun commitFile(file: File, length: Long) {
             val key = synchronized(keys) { keys.remove(file.path) }
             simpleCache.commitFile(file, length)
+            // The directory is created on demand; if it neither exists nor can be made, the commit
+            // throws CacheException.
             if (!cacheDir.run { exists() || mkdirs() || isDirectory() }) {
                 throw Cache.CacheException("Failed to create cache directory: $cacheDir")
             }
+            // For example, the key "media/clips/intro.mp4" gives the file "intro.mp4".
             val fileName = key!!.split("/").last()
             val destinationFile = File(cacheDir, fileName)
             file.renameTo(destinationFile)
+            // The listener receives the moved file and the committed length.
             onCacheWritten?.invoke(destinationFile, length)
         }
 

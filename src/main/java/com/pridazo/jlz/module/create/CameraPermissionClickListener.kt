@@ -32,6 +32,7 @@ class CameraPermissionClickListener(
             val resultListener = PictureResultListener(dialog, fragment)
             // A second tap while the camera opens is dropped.
             if (!DoubleUtils.isFastDoubleClick()) {
+                // The dialog's context must be an Activity, or this cast throws.
                 PictureSelector.create(context as Activity)
                     .openCamera(SelectMimeType.ofImage())
                     .forResult(resultListener)

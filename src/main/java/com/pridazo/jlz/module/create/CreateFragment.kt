@@ -64,7 +64,7 @@ class CreateFragment :  MYBaseFragment<FragmentCreateBinding, CreateViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Unlike the base class, this also runs setupStatusBar before adjusting the status bar.
+        // Unlike the base class, this also runs setup before adjusting the status bar.
         StatusBarHelper.setup(requireActivity())
         StatusBarHelper.adjustStatusBar(activity)
     }

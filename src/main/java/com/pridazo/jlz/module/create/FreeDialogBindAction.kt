@@ -2,7 +2,6 @@ package com.pridazo.jlz.module.create
 
 import android.app.Dialog
 
-import com.pridazo.jlz.module.create.ActionClickListener
 import com.pridazo.jlz.databinding.DialogFreeBinding
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.common.topon.RewardAdHelper
@@ -19,7 +18,6 @@ class FreeDialogBindAction(
         binding.imgClose.setOnClickListener {
             dialog.dismiss()
         }
-        // Passes action code 2 along with the path this dialog was built for.
         // The free try is a reward video; only a rewarded view goes on to the submit.
         binding.btnFree.setOnClickListener {
             RewardAdHelper.show(

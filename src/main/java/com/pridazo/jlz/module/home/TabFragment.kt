@@ -23,7 +23,6 @@ class TabFragment : BaseListFragment<FragmentTabBinding, TabViewModel, ModelList
     val tabViewModel by viewModel<TabViewModel>()
     // 点击列表项：通过插屏广告的回调进入制作流程
     override fun onItemClick(itemView: View, view: View, item: ModelList, position: Int) {
-        // The cast throws if the list holds anything other than ModelList.
         val model = item as ModelList
 
         // The login bind dialog opens only from the interstitial callback, so the ad always comes

@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
     /**
-     * Each read returns a new TextView that is not attached to any layout.
+     * The page's version line, which the base fills with the app's version.
      */
     override val textView: TextView
         get() = binding.tvVersion

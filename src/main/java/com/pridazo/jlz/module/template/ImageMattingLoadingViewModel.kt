@@ -14,6 +14,7 @@ class ImageMattingLoadingViewModel(app: Application) : MYBaseViewModel(app) {
         val helper = execute(ImageMattingEncodeLambda(this, path))
         helper.onSuccess(SaveForegroundLambda({
             cancelFlag.postValue(true)
+            // postValue is asynchronous, so the cancel observer may run after onResult.
             onResult(it)
         }, this))
         helper.onError(ErrorCallbackLambda(onResult))

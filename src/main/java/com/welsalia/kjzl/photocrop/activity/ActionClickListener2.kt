@@ -35,7 +35,7 @@ class ActionClickListener2(
                     return
                 }
                 // Rejects an image lying wholly outside the view, checking each side in view
-                // pixels. Example: imageX = -500 with imageWidth = 400 puts the right edge at
+                // pixels. Example: offsetX = -500 with imageWidth = 400 puts the right edge at
                 // -100, so the toast shows.
                 if (CropGeometry.offsetX > activity.zoomImageView!!.width || CropGeometry.offsetY > activity.zoomImageView!!.height || -CropGeometry.offsetX > CropGeometry.imageWidth || -CropGeometry.offsetY > CropGeometry.imageHeight) {
                     Toast.makeText(activity, "请确保图片在裁剪框内", Toast.LENGTH_SHORT).show()
@@ -90,7 +90,7 @@ class ActionClickListener2(
                                 rect00.x = (-left).toInt()
                                 val right = CropGeometry.imageWidth + left
                                 val cellWidth = CropGeometry.cellWidth
-                                // Example with thirdWidth = 300, imageX = -100, imageWidth = 800:
+                                // Example with cellWidth = 300, offsetX = -100, imageWidth = 800:
                                 // right = 700 gives widths 300, 300, 100 and x = 100, 400, 700. A
                                 // right edge exactly on a multiple of cellWidth falls to the last
                                 // branch and gets three full cells.
@@ -140,7 +140,7 @@ class ActionClickListener2(
                                         rect20.width = 0
                                     } else {
                                         val threeCells = (cellWidth * 3).toFloat()
-                                        // Example with thirdWidth = 300, left = 100, imageWidth =
+                                        // Example with cellWidth = 300, left = 100, imageWidth =
                                         // 700: right = 800, so widths are 200, 300, 200 and x = 0,
                                         // 200, 500.
                                         if (right <= threeCells && right > twoCells) {
@@ -182,11 +182,11 @@ class ActionClickListener2(
                             }
                             rect20.x = rightCellX
 
-                            // 裁剪框纵向范围为 thirdHeight ~ thirdHeight * 2
+                            // 裁剪框纵向范围为 cellHeight ~ cellHeight * 2
                             val top = CropGeometry.offsetY
                             val cellHeight = CropGeometry.cellHeight
                             val frameTop = cellHeight.toFloat()
-                            // Example with thirdHeight = 400, imageY = 300, imageHeight = 700:
+                            // Example with cellHeight = 400, offsetY = 300, imageHeight = 700:
                             // bottom = 1000 passes the frame bottom at 800, so y = 100 and height
                             // = 400.
                             if (top < frameTop) {
@@ -251,7 +251,7 @@ class ActionClickListener2(
                                 } else if (right > oneCell && right <= cellWidth * 2) {
                                     rect00.width = cellWidth
                                     // This equals right - oneCell. Example: halfWidth = 500,
-                                    // imageX = -200, imageWidth = 900 gives widths 500 and 200,
+                                    // offsetX = -200, imageWidth = 900 gives widths 500 and 200,
                                     // with the right cell at x = 700.
                                     rect10.width = (imageWidth - oneCell + left).toInt()
                                 } else {
@@ -583,7 +583,7 @@ class ActionClickListener2(
 
 
             else -> {
-                // Every mode other than 0 and 1 lands here. A null target does nothing, and a
+                // Every mode other than 0 lands here. A null target does nothing, and a
                 // target that is not a Dialog throws.
                 val dialog = target as Dialog?
                 dialog?.cancel()

@@ -10,7 +10,7 @@ class ControlClickListener(val target: Any?, val kind: Int) : View.OnClickListen
             0 -> {
                 val activity = target as CropActivity
                 // kind 0 reloads the photo and undoes the accumulated quarter-turns. For example,
-                // rotateCount 3 rotates by -270° and then resets to 0. Nothing changes if the URI
+                // counter 3 rotates by -270° and then resets to 0. Nothing changes if the URI
                 // gives no path.
                 val path = UriUtils.getPath(activity, activity.selectedUri)
                 if (path != null) {

@@ -8,6 +8,10 @@ import androidx.room.Update
 import com.pridazo.jlz.data.db.entity.Works
 import kotlinx.coroutines.flow.Flow
 
+/**
+ * Works rows are keyed by jobId. insert aborts on an existing jobId, delete and update match on
+ * jobId alone, and query emits again whenever Works changes.
+ */
 @Dao
 abstract class WorksDao {
     @Delete
