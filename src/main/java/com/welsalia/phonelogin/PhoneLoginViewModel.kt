@@ -45,7 +45,7 @@ class PhoneLoginViewModel(app: Application, bundle: Bundle) : WeChatLoginViewMod
         fun isValidPhone(phone: String?): Boolean {
             if (phone.isNullOrEmpty()) return false
             val phonePattern =
-                "^((13[0-9])|(15[^4])|(166)|(17[0-8])|(18[0-9])|(19[0-9])|(147)|(145))[0-9]{8}$"
+                "^((13[0-9])|(15[0-35-9])|(166)|(17[0-8])|(18[0-9])|(19[0-9])|(147)|(145))[0-9]{8}$"
             return phone.matches(Regex(phonePattern))
         }
     }

@@ -242,8 +242,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
                     getSmsBackground = AppCompatResources.getDrawable(context, 2131231189);
                 }
 
-                // The text colour is white whatever colorChick is. Only the background follows it.
-                getSmsTextColor = ViewDataBinding.getColorFromResource(this.mboundView4, R.color.white);
+                getSmsTextColor = ViewDataBinding.getColorFromResource(this.mboundView4, colorChick ? R.color.white : 2131099747);
             }
 
             // 390 = 256|128|4|2. The countdown bit 4 is included so the label is rebuilt on every

@@ -219,7 +219,7 @@ class DialogMemberBindingImpl private constructor(
             ViewBindingHelper.bindClick(this.imageView10, mCallback12)
             ViewBindingHelper.bindClick(this.imageView9, mCallback10)
             // strike-through paint flag
-            this.textView12.paint.flags = 16
+            this.textView12.paint.flags = this.textView12.paint.flags or 16
             ViewBindingHelper.bindClick(this.textView13, mCallback9)
             ViewBindingHelper.bindClick(this.textView14, mCallback11)
         }
@@ -241,10 +241,10 @@ class DialogMemberBindingImpl private constructor(
             this.textView18.setText(if (localizedSeconds < 10L) "0" + localizedSeconds else localizedSeconds.toString())
             // For 125430 ms: minutes 2 shows as 02, seconds 5430 / 1000 = 5 shows as 05, and 430
             // ms shows as 43.
-            val localizedMillis = androidxDatabindingViewDataBindingSafeUnboxCountDownValue % 1000
+            val localizedMillis = androidxDatabindingViewDataBindingSafeUnboxCountDownValue % 1000 / 10
             this.textView20.setText(
                 if (localizedMillis < 10L) "0" + localizedMillis
-                else (if (localizedMillis >= 100L) localizedMillis / 10 else localizedMillis).toString()
+                else localizedMillis.toString()
             )
             val localizedMinutes = androidxDatabindingViewDataBindingSafeUnboxCountDownValue / 60000
             this.textView21.setText(if (localizedMinutes < 10L) "0" + localizedMinutes else localizedMinutes.toString())

@@ -174,7 +174,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
             // Rounded corners on the item background, strike-through on the original price
             mboundView1.outlineProvider = RoundedOutlineProvider()
             mboundView1.clipToOutline = true
-            mboundView4.paint.flags = 16
+            mboundView4.paint.flags = mboundView4.paint.flags or 16
         }
         if (dirtyFlags and 0xDL != 0L) {
             ViewBindingAdapter.setBackground(mboundView1, backgroundDrawable)

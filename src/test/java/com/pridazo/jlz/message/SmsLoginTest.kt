@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.pridazo.jlz.R
 import com.welsalia.common.CommonUtils
 import com.welsalia.phonelogin.PhoneLoginActivity
@@ -53,12 +54,16 @@ class SmsLoginTest {
         val code = sms.findViewById<EditText>(R.id.et_input_sms)!!
         fun click(id: Int) = sms.findViewById<View>(id)!!.performClick().also { shadowOf(Looper.getMainLooper()).idle() }
 
+        // The send-code button's text is grey while the number is not whole, white once it is.
+        fun getCodeColour() = sms.findViewById<TextView>(R.id.get_code)!!.also { shadowOf(Looper.getMainLooper()).idle() }.currentTextColor
         phone.setText("1")
+        assertEquals(sms.getColor(R.color.text_disabled), getCodeColour())
         phone.setText("")
         click(R.id.get_code)
         assertEquals("手机号为空", ShadowToast.getTextOfLatestToast())
 
         phone.setText("13800138000")
+        assertEquals(sms.getColor(R.color.white), getCodeColour())
         click(R.id.get_code)
         val sent = Regex("SMS code for 13800138000: (\\d{6})")
         waitFor { sent.containsMatchIn(log.toString()) }

@@ -28,7 +28,7 @@ class VideoDownloadService : DownloadService(FOREGROUND_NOTIFICATION_ID_NONE) {
 
     /**
      * A cache that keeps the downloaded videos: spans are written through [simpleCache], and each
-     * committed file is moved into [cacheDir] under the last segment of its key (the video's URL).
+     * committed file is copied into [cacheDir] under the last segment of its key (the video's URL).
      */
     class DownloadCache(val cacheDir: File, private val simpleCache: SimpleCache) : Cache {
         private val keys = HashMap<String, String>()
@@ -91,8 +91,9 @@ class VideoDownloadService : DownloadService(FOREGROUND_NOTIFICATION_ID_NONE) {
             // For example, the key "media/clips/intro.mp4" gives the file "intro.mp4".
             val fileName = key!!.split("/").last()
             val destinationFile = File(cacheDir, fileName)
-            file.renameTo(destinationFile)
-            // The listener receives the moved file and the committed length.
+            // Copied, not moved: the wrapped cache has indexed the file, and a failed copy throws.
+            file.copyTo(destinationFile, overwrite = true)
+            // The listener receives the copied file and the committed length.
             onCacheWritten?.invoke(destinationFile, length)
         }
 

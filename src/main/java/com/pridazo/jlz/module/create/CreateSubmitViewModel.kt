@@ -11,8 +11,10 @@ import com.pridazo.jlz.data.db.dao.WorksDao
 import com.pridazo.jlz.data.net.TencentFaceFusionClient
 import com.pridazo.jlz.module.base.MYBaseViewModel
 import com.pridazo.jlz.data.db.entity.Works
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import top.zibin.luban.Luban
 import java.io.File
@@ -52,7 +54,7 @@ class CreateSubmitViewModel(
             }
         }
         emit(base64)
-    }.map { base64 ->
+    }.flowOn(Dispatchers.IO).map { base64 ->
         videoFaceFusionClient.submitVideoFaceFusion(model.activityId, model.materialId, base64)
     }.map { response ->
         val imageRecord = Works(response.jobId, model.imgUrl, model.title, null, null, System.currentTimeMillis())

@@ -46,7 +46,14 @@ class CreateSuccessFragment :
         // The listener added in onViewCreated is removed here, so the download manager does not
         // keep calling into a destroyed fragment.
         downloadManager.removeListener(downloadListener)
+        // Cleared only while it is this page's, so a newer page keeps recording its writes.
+        GlobalContext.get().get<VideoDownloadService.DownloadCache>(videoDownloadQualifier).run {
+            if (onCacheWritten === cacheWritten) onCacheWritten = null
+        }
     }
+
+    /** The cache-write callback this page set in onViewCreated. */
+    private var cacheWritten: ((File, Long) -> Unit)? = null
 
     class DownloadAction(private val fragment: CreateSuccessFragment) : () -> Unit {
         override fun invoke() {
@@ -122,7 +129,7 @@ class CreateSuccessFragment :
         GlobalContext.get().get<VideoDownloadService.DownloadCache>(videoDownloadQualifier).onCacheWritten =
             { file: File, _: Long ->
                 viewModel.updatePath(file.path)
-            }
+            }.also { cacheWritten = it }
         downloadManager.addListener(downloadListener)
     }
 

@@ -35,10 +35,10 @@ class SaveForegroundLambda(private val onResult: (String) -> Unit, private val m
         // Write failures, including a null bitmap from undecodable bytes, are reported as an empty
         // path rather than thrown.
         val isSuccess: Result<Unit> = runCatching {
-            val bos = BufferedOutputStream(FileOutputStream(imageFile))
-            bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, bos)
-            bos.flush()
-            bos.close()
+            BufferedOutputStream(FileOutputStream(imageFile)).use { bos ->
+                bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, bos)
+                bos.flush()
+            }
         }
         if (isSuccess.isSuccess) {
             onResult.invoke(imageFile.absolutePath)

@@ -11,6 +11,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.pridazo.app.di.videoDownloadQualifier
 import com.pridazo.jlz.R
 import com.pridazo.jlz.data.bean.ModelList
 import com.pridazo.jlz.data.db.dao.FaceImageDao
@@ -140,7 +141,8 @@ class FaceFusionTest {
         assertEquals(template.videoUrl, runBlocking { worksDao.query(work.jobId).first() }.url)
 
         // The success screen plays the result; save downloads it into DCIM/<app name> and records the file.
-        val success = open(result)
+        val successPage = Robolectric.buildActivity(FragmentHostActivity::class.java, result).setup()
+        val success = successPage.get().also { settle() }
         ShadowEnvironment.addExternalDir(File(app.filesDir, "sdcard").path)
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         success.findViewById<View>(R.id.save)!!.performClick()
@@ -151,6 +153,11 @@ class FaceFusionTest {
         val saved = runBlocking { worksDao.query(work.jobId).first() }.path!!
         assertEquals(listOf(app.getString(R.string.app_name), "video2.mp4"), listOf(File(saved).parentFile!!.name, File(saved).name))
         assertEquals(File("stubs/server/media/video2.mp4").length(), File(saved).length())
+        // The download cache still holds the file it indexed, and forgets the page once it is gone.
+        val cache = GlobalContext.get().get<VideoDownloadService.DownloadCache>(videoDownloadQualifier)
+        assertEquals(listOf(true), cache.getCachedSpans(template.videoUrl).map { it.file!!.exists() })
+        successPage.pause().stop().destroy()
+        assertNull(cache.onCacheWritten)
     }
 
     @Test
