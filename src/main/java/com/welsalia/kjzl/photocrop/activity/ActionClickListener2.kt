@@ -217,7 +217,9 @@ class ActionClickListener2(
                                     return@cropLayout
                                 }
                                 rect00.y = 0
-                                rect00.height = (frameBottom - top).toInt()
+                                // The row ends at the frame bottom or at the image's own bottom,
+                                // whichever comes first.
+                                rect00.height = (minOf(frameBottom, top + CropGeometry.imageHeight) - top).toInt()
                             }
                             // All three cells share one row, so they copy the first cell's y and
                             // height.
@@ -403,7 +405,7 @@ class ActionClickListener2(
                                 val cellWidth = CropGeometry.cellWidth
                                 val oneCell = cellWidth.toFloat()
                                 if (right <= oneCell) {
-                                    rect00.width = cellWidth
+                                    rect00.width = imageWidth.toInt()
                                     rect10.width = 0
                                     rect20.width = 0
                                 } else if (right > oneCell && right <= cellWidth * 2) {
@@ -511,7 +513,7 @@ class ActionClickListener2(
                                 } else if (top < rowBorder) {
                                     rect00.y = 0
                                     rect00.height = (rowBorder - top).toInt()
-                                    rect01.height = rowBorderHeight
+                                    rect01.height = CropGeometry.cellHeight
                                 } else {
                                     // A top edge exactly on rowBorder is rejected here, because
                                     // only top > rowBorder passes.

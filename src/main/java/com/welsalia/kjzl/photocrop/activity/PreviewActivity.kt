@@ -202,13 +202,12 @@ class PreviewActivity : AppCompatActivity() {
 
 
     /**
-     * 保存bitmap到本地
+     * 保存bitmap到本地; false when the file could not be written.
      */
-    fun saveBitmap(activity: PreviewActivity?, bitmap: Bitmap?) {
+    fun saveBitmap(activity: PreviewActivity?, bitmap: Bitmap?): Boolean {
         // The name is the time in milliseconds and the count of files saved so far, so pieces
         // saved in the same millisecond keep apart.
         val filename = "/" + System.currentTimeMillis() + "_" + savedFiles.size + ".jpeg"
-        val fos: FileOutputStream
         try {
             val directory = File(saveDirectory)
             val file = File(directory, filename)
@@ -219,19 +218,20 @@ class PreviewActivity : AppCompatActivity() {
             // Creates DCIM/lib_photo_crop on first use.
             directory.mkdirs()
 
-            fos = FileOutputStream(file)
+            FileOutputStream(file).use { fos ->
+                // JPEG at quality 100. A null bitmap leaves an empty file.
+                bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, fos)
 
-            // JPEG at quality 100. A null bitmap leaves an empty file.
-            bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-
-            fos.flush()
-            fos.close()
+                fos.flush()
+            }
 
             val uri = Uri.fromFile(file)
             // Broadcasts an intent built from the file URI. Throws if activity is null.
             activity!!.sendBroadcast(MediaScanIntent(uri))
+            return true
         } catch (e: IOException) {
             e.printStackTrace()
+            return false
         }
     }
 

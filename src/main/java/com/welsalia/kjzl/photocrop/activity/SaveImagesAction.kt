@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import androidx.core.os.bundleOf
 import com.welsalia.kjzl.photocrop.view.LoadingDialog
 import cache.CropCache
+import toast.ToastHelper
 import java.util.Timer
 
 class SaveImagesAction(
@@ -22,18 +23,24 @@ class SaveImagesAction(
     
         // Empties savedFiles before this run's saves.
         activity.savedFiles.clear()
+        var allSaved = true
         // Only this exact label text saves the originals. Any other text, or a null label, saves
         // the crops.
         if (activity.typeLabel?.text == "原图") {
             originals.forEach { bitmap ->
-                activity.saveBitmap(activity, bitmap)
+                allSaved = activity.saveBitmap(activity, bitmap) && allSaved
             }
             originals.clear()
         } else {
             crops.forEach { bitmap ->
-                activity.saveBitmap(activity, bitmap)
+                allSaved = activity.saveBitmap(activity, bitmap) && allSaved
             }
             crops.clear()
+        }
+        // A failed write is told at once, in place of the saving dialog and its success toast.
+        if (!allSaved) {
+            ToastHelper.show(activity, "保存失败")
+            return
         }
        
         val loadingDialog = LoadingDialog()

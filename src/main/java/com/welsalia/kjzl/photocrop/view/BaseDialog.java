@@ -51,7 +51,7 @@ public abstract class BaseDialog extends DialogFragment {
             if (cls == null) {
                 cls = Class.forName("android.support.v4.app.DialogFragment");
             }
-            Object dialogObject = cls.getConstructor(new Class[0]).newInstance(new Object[0]);
+            Object dialogObject = this;
             Field declaredField = cls.getDeclaredField("mDismissed");
             declaredField.setAccessible(true);
             declaredField.set(dialogObject, false);

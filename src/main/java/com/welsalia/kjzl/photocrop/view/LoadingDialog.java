@@ -33,7 +33,7 @@ public class LoadingDialog extends BaseDialog {
     public final void bindViews(ViewHolder holder, BaseDialog baseDialog) {
         BaseBundle arguments = baseDialog.getArguments();
         if (arguments != null) {
-            message = arguments.getString("msg");
+            message = arguments.getString("msg", "");
         }
         // Views are cached in the holder after the first lookup
         SparseArray<View> views = holder.views;

@@ -12,6 +12,7 @@ import cache.CropCache
 import cache.CropCallbacks
 import com.welsalia.kjzl.photocrop.R
 import com.zhihu.matisse.ui.MatisseActivity
+import geometry.CropGeometry
 import model.CropItem
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,6 +118,25 @@ class CropTest {
         crop.findViewById<View>(R.id.rl_nine_click)!!.performClick()
         crop.findViewById<View>(R.id.rl_four_click)!!.performClick()
         assertEquals(listOf(9, 1), listOf(crop.ratioMode, vipAsked))
+    }
+
+    @Test
+    fun cellsEndWhereAShrunkOrMovedPictureEnds() {
+        val crop = openWithPicture()
+        // Shrunk to 200 px wide at the frame's left and moved down by 200: the 6-grid keeps one
+        // column, 200 wide, and its lower row ends at the frame bottom (600).
+        crop.findViewById<View>(R.id.rl_six_click)!!.performClick()
+        CropGeometry.offsetX = 0f
+        CropGeometry.imageWidth = 200f
+        CropGeometry.offsetY = 200f
+        assertEquals(listOf(listOf(0, 0, 200, 160), listOf(0, 160, 200, 240)), rects(make(crop)))
+
+        // 100 px tall inside the 3-grid's band: the row is the picture's own height.
+        crop.findViewById<View>(R.id.rl_three_click)!!.performClick()
+        CropGeometry.imageWidth = 720f
+        CropGeometry.offsetY = 300f
+        CropGeometry.imageHeight = 100f
+        assertEquals(listOf(100, 100, 100), make(crop).map { it.height })
     }
 
     @Test
