@@ -10,13 +10,13 @@ class ControlClickListener(val target: Any?, val kind: Int) : View.OnClickListen
             0 -> {
                 val activity = target as CropActivity
                 // kind 0 reloads the photo and undoes the accumulated quarter-turns. For example,
-                // counter 3 rotates by -270° and then resets to 0. Nothing changes if the URI
+                // quarterTurns 3 rotates by -270° and then resets to 0. Nothing changes if the URI
                 // gives no path.
                 val path = UriUtils.getPath(activity, activity.selectedUri)
                 if (path != null) {
                     activity.zoomImageView?.loadImage(path)
-                    activity.zoomImageView?.setRotate(-activity.counter * 90.0f)
-                    activity.counter = 0
+                    activity.zoomImageView?.setRotate(-activity.quarterTurns * 90.0f)
+                    activity.quarterTurns = 0
                 }
             }
             else -> {

@@ -37,7 +37,7 @@ class CropActivity : FragmentActivity() {
 
     var zoomImageView: com.welsalia.kjzl.photocrop.view.ZoomImageView? = null
     var headerLayout: com.welsalia.kjzl.photocrop.view.HeaderLayout? = null
-    var counter = 0
+    var quarterTurns = 0
     var ratio1View: View? = null
     var ratio2View: View? = null
     var ratio3View: View? = null
@@ -95,7 +95,6 @@ class CropActivity : FragmentActivity() {
                 CropGeometry.cellHeight = zoomImageView?.height!! / 3
                 CropGeometry.halfWidth = zoomImageView?.width!! / 2
                 CropGeometry.halfHeight = zoomImageView?.height!! / 2
-                val sixthWidth = zoomImageView?.width!! / 6
                 CropGeometry.sixthHeight = zoomImageView?.height!! / 6
             }
         }
@@ -143,7 +142,7 @@ class CropActivity : FragmentActivity() {
 
         // The header's right icon makes the pieces directly, while the makeup button goes
         // through an interstitial first.
-        headerLayout?.setOnRightImageViewClickListener(ActionClickListener2(this, 0))
+        headerLayout?.setOnRightImageViewClickListener(MakePiecesClickListener(this, 0))
 
         findViewById<RelativeLayout>(R.id.rl_nine_click)!!.setOnClickListener(object :
             View.OnClickListener {
@@ -173,13 +172,13 @@ class CropActivity : FragmentActivity() {
         })
 
         findViewById<LinearLayout>(R.id.img_left_rotate)!!.setOnClickListener {
-            // counter holds the quarter turns, not reduced modulo 4; rollback undoes them.
-            counter -= 1
+            // quarterTurns is not reduced modulo 4; rollback undoes them all.
+            quarterTurns -= 1
             zoomImageView?.setRotate(-90f)
         }
 
         findViewById<LinearLayout>(R.id.img_right_rotate)!!.setOnClickListener {
-            counter += 1
+            quarterTurns += 1
             zoomImageView?.setRotate(90f)
         }
 
@@ -191,7 +190,7 @@ class CropActivity : FragmentActivity() {
                     this,
                     toponUnitId,
                     interTabKey
-                ), UnitActionWrapper { ActionClickListener2(this, 0).onClick(button) }
+                ), UnitActionWrapper { MakePiecesClickListener(this, 0).onClick(button) }
             )
         }
 
@@ -217,8 +216,7 @@ class CropActivity : FragmentActivity() {
         // starts at -offsetX inside the image; all x values are image coordinates. imageWidth +
         // offsetX is where the image's right edge lands on the grid.
         if (CropGeometry.offsetX < 0) {//向左滑动
-            (-CropGeometry.offsetX).toInt()
-                .also { gridCell00.x = it }
+            gridCell00.x = (-CropGeometry.offsetX).toInt()
 
             // Example: cellWidth 300, imageWidth 800 and offsetX -100 put the right edge at 700,
             // between 600 and 900, so the widths are 300, 300 and 100.
@@ -310,7 +308,7 @@ class CropActivity : FragmentActivity() {
         // The same scheme runs vertically. A negative offsetY starts the first row at -offsetY
         // inside the image, and imageHeight + offsetY is where the bottom edge lands.
         if (CropGeometry.offsetY < 0) {//向上滑动
-            (-CropGeometry.offsetY).toInt().also { gridCell00.y = it }
+            gridCell00.y = (-CropGeometry.offsetY).toInt()
             // Example: cellHeight 400, imageHeight 1000 and offsetY -50 put the bottom edge at
             // 950, so the heights are 400, 400 and 150 and the rows start at y 50, 450 and 850.
             if (CropGeometry.imageHeight + CropGeometry.offsetY > CropGeometry.cellHeight * 2 && CropGeometry.imageHeight + CropGeometry.offsetY <= CropGeometry.cellHeight * 3) {
@@ -429,7 +427,6 @@ class CropActivity : FragmentActivity() {
         gridCell22.y = gridCell02.y
         gridCell22.height = gridCell02.height
 
-        CropCache.bitmap
         // Appends the nine cells row by row: the top row left to right, then the middle row, then
         // the bottom row. Nothing is recorded when cropItems is null. The same nine CropItem
         // objects are reused on every call.

@@ -8,8 +8,8 @@ class DialogBinder(private val activity: PreviewActivity) : (CommonBindDialog<Di
     override fun invoke(dialog: CommonBindDialog<DialogFree2Binding>) {
         dialog.apply {
             layoutId = R.layout.dialog_free2
-            // Width scale of about 0.85. Neither cancel nor an outside touch closes the dialog.
-            widthScale = 0.8500000000139897f
+            // Neither cancel nor an outside touch closes the dialog.
+            widthScale = 0.85f
             setDialogCancelable(false)
             setCancelOutside(false)
             val action = BindFreeDialogAction(this@DialogBinder.activity)

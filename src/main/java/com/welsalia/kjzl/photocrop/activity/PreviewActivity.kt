@@ -67,7 +67,6 @@ class PreviewActivity : AppCompatActivity() {
         previewButton = findViewById(R.id.btn_preview_show)
         headerLayout = findViewById(R.id.header_title)
 
-        val bmpLisSize = CropCache.cropItems?.size ?: 0
         // Throws if the launching intent carries no "cropData" list.
         cropData = intent.getParcelableArrayListExtra<CropItem>("cropData")!!
 
@@ -101,11 +100,9 @@ class PreviewActivity : AppCompatActivity() {
                 if (typeLabel?.text == "原图") {
                     return true
                 }
-                val action = event?.action
-                when (action) {
-                    // 0 and 1 are MotionEvent.ACTION_DOWN and ACTION_UP. Originals show only while
-                    // the finger is down; other actions change nothing.
-                    0 -> {
+                when (event?.action) {
+                    // Originals show only while the finger is down; other actions change nothing.
+                    MotionEvent.ACTION_DOWN -> {
                         //按下去
                         CropCache.previewList.clear()
                         for (item in cropData) {
@@ -113,7 +110,7 @@ class PreviewActivity : AppCompatActivity() {
                         }
                         photoAdapter?.notifyDataSetChanged()
                     }
-                    1 -> {
+                    MotionEvent.ACTION_UP -> {
                         //抬起
                         CropCache.submitList.clear()
                         for (item in cropData) {
@@ -129,9 +126,6 @@ class PreviewActivity : AppCompatActivity() {
             }
         })
 
-        val tempPreviewSize = CropCache.previewList.size
-        val tempSubmitSize = CropCache.submitList.size
-
 
         //下载截图
         val downloadButton: Button = findViewById(R.id.btn_save_photo)!!
@@ -143,7 +137,7 @@ class PreviewActivity : AppCompatActivity() {
                 }
             }
 
-            var loadingDialog = LoadingDialog.show(this, false)
+            val loadingDialog = LoadingDialog.show(this, false)
             // The Timer runs on its own thread and fires once after 1500 ms to close the dialog
             // and show the success toast.
             Timer().schedule(DismissLoadingTask(loadingDialog, this), 1500)
@@ -173,15 +167,12 @@ class PreviewActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        val corSourceSize = CropCache.bitmap
         // Throws if CropCache.cropItems is null when the activity is destroyed.
-        val bmpLisSize = CropCache.cropItems?.size!!
-        if (bmpLisSize > 0) {
+        val cropItemCount = CropCache.cropItems?.size!!
+        if (cropItemCount > 0) {
             if (cropData.size > 0) {
                 CropCache.cropItems?.clear()
                 cropData.clear()
-                val bmpLisSize2 = CropCache.cropItems?.size ?: 0
-                val cropDataSize = cropData.size
             }
         }
         // Cleared on every destroy, even when the lists above are left untouched.
@@ -211,7 +202,6 @@ class PreviewActivity : AppCompatActivity() {
         try {
             val directory = File(saveDirectory)
             val file = File(directory, filename)
-            val tempPath = file.path
             // The file is recorded before anything is written, so it stays listed even if the
             // write fails.
             savedFiles.add(file)

@@ -42,30 +42,21 @@ public abstract class BaseDialog extends DialogFragment {
     public final void showDialog(FragmentManager fragmentManager) {
         // The tag is the current time in milliseconds.
         String dialogTag = String.valueOf(System.currentTimeMillis());
-        Class<?> cls = null;
         try {
-            cls = DialogFragment.class;
-        } catch (Exception unused) {
-        }
-        try {
-            if (cls == null) {
-                cls = Class.forName("android.support.v4.app.DialogFragment");
-            }
-            Object dialogObject = this;
-            Field declaredField = cls.getDeclaredField("mDismissed");
-            declaredField.setAccessible(true);
-            declaredField.set(dialogObject, false);
-            Field declaredField2 = cls.getDeclaredField("mShownByMe");
-            declaredField2.setAccessible(true);
-            declaredField2.set(dialogObject, true);
+            Field dismissedField = DialogFragment.class.getDeclaredField("mDismissed");
+            dismissedField.setAccessible(true);
+            dismissedField.set(this, false);
+            Field shownByMeField = DialogFragment.class.getDeclaredField("mShownByMe");
+            shownByMeField.setAccessible(true);
+            shownByMeField.set(this, true);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.add(this, dialogTag);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(this, dialogTag);
         // Allows showing after onSaveInstanceState without throwing; the add can be lost if state
         // is then restored.
-        beginTransaction.commitAllowingStateLoss();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -76,8 +67,7 @@ public abstract class BaseDialog extends DialogFragment {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is DialogFragment.STYLE_NO_TITLE.
-        setStyle(1, R.style.Dialog);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Dialog);
         // Must be set here, before onCreateView inflates it.
         this.layoutId = getLayoutResId();
     }
@@ -85,9 +75,8 @@ public abstract class BaseDialog extends DialogFragment {
     @Nullable
     @Override
     public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View inflate = inflater.inflate(this.layoutId, container, false);
-        this.rootView = inflate;
-        bindViews(new ViewHolder(inflate), this);
+        this.rootView = inflater.inflate(this.layoutId, container, false);
+        bindViews(new ViewHolder(this.rootView), this);
         return this.rootView;
     }
 

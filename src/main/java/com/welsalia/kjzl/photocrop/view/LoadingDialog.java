@@ -3,6 +3,7 @@ package com.welsalia.kjzl.photocrop.view;
 import android.os.BaseBundle;
 import android.util.SparseArray;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
@@ -51,19 +52,16 @@ public class LoadingDialog extends BaseDialog {
             textLookup = holderRoot.findViewById(progressTextId);
             views.put(progressTextId, textLookup);
         }
-        TextView textView = (TextView) textLookup;
-        progressText = textView;
+        progressText = (TextView) textLookup;
         // An empty message keeps the text from the layout.
         if (!this.message.isEmpty()) {
-            textView.setText(this.message);
+            progressText.setText(this.message);
         }
-        AnimationSet animationSet = new AnimationSet(true);
-        spinAnimation = animationSet;
-        // Type 1 is Animation.RELATIVE_TO_SELF, so the icon turns about its own center.
-        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 359.0f, 1, 0.5f, 1, 0.5f);
-        // -1 is Animation.INFINITE; with the linear interpolator it makes one steady turn per
-        // second until cleared.
-        rotateAnimation.setRepeatCount(-1);
+        spinAnimation = new AnimationSet(true);
+        // The icon turns about its own center.
+        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 359.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        // With the linear interpolator it makes one steady turn per second until cleared.
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setStartOffset(0L);
         rotateAnimation.setDuration(1000L);
         rotateAnimation.setInterpolator(new LinearInterpolator());

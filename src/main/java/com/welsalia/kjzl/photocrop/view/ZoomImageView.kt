@@ -30,7 +30,7 @@ class ZoomImageView @JvmOverloads constructor(context: Context, attrs: Attribute
         private set
 
     /** The turn applied so far, in degrees. */
-    var rotationDegrees: Float? = 0f
+    var rotationDegrees = 0f
         private set
 
     /** What runs when a picture cannot be read. */
@@ -74,7 +74,7 @@ class ZoomImageView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     /** Turns the picture by [degrees] more. */
     fun setRotate(degrees: Float) {
-        rotationDegrees = ((rotationDegrees ?: 0f) + degrees) % 360
+        rotationDegrees = (rotationDegrees + degrees) % 360
         update()
     }
 
@@ -105,7 +105,7 @@ class ZoomImageView @JvmOverloads constructor(context: Context, attrs: Attribute
         val bitmap = sourceBitmap ?: return
         drawMatrix.reset()
         drawMatrix.postScale(scale, scale)
-        drawMatrix.postRotate(rotationDegrees ?: 0f, bitmap.width * scale / 2, bitmap.height * scale / 2)
+        drawMatrix.postRotate(rotationDegrees, bitmap.width * scale / 2, bitmap.height * scale / 2)
         drawMatrix.postTranslate(translateX, translateY)
         val shown = RectF(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat())
         drawMatrix.mapRect(shown)

@@ -143,12 +143,12 @@ class CropTest {
     fun aQuarterTurnTurnsThePiecesAndUndoTurnsItBack() {
         val crop = openWithPicture()
         crop.findViewById<View>(R.id.img_right_rotate)!!.performClick()
-        assertEquals(listOf(1, 90f), listOf(crop.counter, crop.zoomImageView!!.rotationDegrees))
+        assertEquals(listOf(1, 90f), listOf(crop.quarterTurns, crop.zoomImageView!!.rotationDegrees))
         make(crop)
         // Turned clockwise, the picture's bottom-left block comes to the top left.
         assertEquals(colour(0, 2), CropCache.bitmap!!.getPixel(120, 120))
 
         crop.findViewById<View>(R.id.img_rollback)!!.performClick()
-        assertEquals(listOf(0, 0f), listOf(crop.counter, crop.zoomImageView!!.rotationDegrees))
+        assertEquals(listOf(0, 0f), listOf(crop.quarterTurns, crop.zoomImageView!!.rotationDegrees))
     }
 }

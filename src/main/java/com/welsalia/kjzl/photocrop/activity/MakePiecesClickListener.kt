@@ -9,14 +9,13 @@ import android.widget.Toast
 import model.CropItem
 import geometry.CropGeometry
 import cache.CropCache
-import java.util.Objects
 
 /**
  * One click listener for two unrelated targets, chosen by mode: 0 expects a CropActivity and any
  * other value a Dialog. The cast in each branch throws
  * ClassCastException if target does not match the mode.
  */
-class ActionClickListener2(
+class MakePiecesClickListener(
     @JvmField val target: Any?,
     @JvmField val mode: Int,
 ) : View.OnClickListener {
@@ -28,9 +27,8 @@ class ActionClickListener2(
                 val activity: CropActivity = target as CropActivity
 
                 // 检查是否有图片数据
-                val uriTem = activity.selectedUri
                 // Without a selected image nothing is cached and the preview is not started.
-                if (uriTem == null) {
+                if (activity.selectedUri == null) {
                     Toast.makeText(activity, "请先选择要裁剪的图片", Toast.LENGTH_SHORT).show()
                     return
                 }
@@ -44,19 +42,15 @@ class ActionClickListener2(
                 // The matrix holds only a rotation, so the copy below always starts at bitmap
                 // origin (0, 0) and takes the full scaled size.
                 val matrix = Matrix()
-                val rotationDegrees = activity.zoomImageView!!.rotationDegrees as Float
-                matrix.postRotate(rotationDegrees)
+                matrix.postRotate(activity.zoomImageView!!.rotationDegrees)
                 val intent = Intent(activity, PreviewActivity::class.java)
-                val bitmap: Bitmap = activity.zoomImageView!!.sourceBitmap as Bitmap
+                val bitmap: Bitmap = activity.zoomImageView!!.sourceBitmap!!
                 val matchWidth = activity.zoomImageView!!.scaledWidth!!.toInt()
                 val matchHeight = activity.zoomImageView!!.scaledHeight!!.toInt()
                 // The bitmap is scaled to its on-screen size so the cell offsets below, measured
                 // in view pixels, line up with bitmap pixels.
                 val scaled = Bitmap.createScaledBitmap(bitmap, matchWidth, matchHeight, true)
 
-
-                val scaledbottom: Int = scaled.height
-                val scaledRight: Int = scaled.width
                 // The rotated bitmap goes into CropCache rather than the intent; only the cell
                 // list is sent as an extra.
                 CropCache.bitmap = Bitmap.createBitmap(
@@ -71,7 +65,6 @@ class ActionClickListener2(
                 // halfWidth/halfHeight, 6 is three columns by two rows, and 9 is left to
                 // activity.updateCropCells. Any other value writes no cells, and the filter below
                 // still runs over whatever CropCache.cropItems holds.
-                var mRatioW = activity.ratioMode
                 // Each grid's cells are computed fresh, not from values an earlier grid left.
                 listOf(activity.gridCell00, activity.gridCell10, activity.gridCell20, activity.gridCell01, activity.gridCell11,
                     activity.gridCell21, activity.gridCell02, activity.gridCell12, activity.gridCell22)
@@ -81,7 +74,7 @@ class ActionClickListener2(
                 val rect00 = activity.gridCell00
                 // 图片不在裁剪区域内时只提示，不写入裁剪格，但仍进入预览
                 run<Unit> cropLayout@{
-                    when (mRatioW) {
+                    when (activity.ratioMode) {
                         3 -> {
                             // 三列：按列宽横向切分
                             val left = CropGeometry.offsetX
@@ -565,7 +558,6 @@ class ActionClickListener2(
 
                 // 过滤掉宽或高为 0 的裁剪格
                 val cropItems: ArrayList<CropItem>? = CropCache.cropItems
-                Objects.toString(cropItems)
                 // A fresh list is sent, so cells with a width or height of 0 or less are left out.
                 // When CropCache.cropItems is null, the preview still starts with an empty list.
                 val list = arrayListOf<CropItem>()
