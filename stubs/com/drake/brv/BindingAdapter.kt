@@ -15,10 +15,10 @@ import kotlin.reflect.typeOf
 class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() {
 
     /** Layouts of model types that are interfaces, by type. */
-    val t = mutableMapOf<KType, Any.(Int) -> Int>()
+    val interfacePool = mutableMapOf<KType, Any.(Int) -> Int>()
 
     /** Layouts of the other model types, by type. */
-    val s = mutableMapOf<KType, Any.(Int) -> Int>()
+    val typePool = mutableMapOf<KType, Any.(Int) -> Int>()
 
     /** The binding variable that gets the row's model. */
     var modelId = BR_M
@@ -32,27 +32,25 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
     private val clicks = mutableMapOf<Int, BindingViewHolder.(Int) -> Unit>()
 
     inline fun <reified M> addType(layout: Int) {
-        s[typeOf<M>()] = { layout }
+        typePool[typeOf<M>()] = { layout }
     }
 
     /** Runs [block] when a view of one of [ids] is tapped in a row. */
-    fun h(ids: IntArray, block: BindingViewHolder.(Int) -> Unit) {
+    fun onClick(vararg ids: Int, block: BindingViewHolder.(Int) -> Unit) {
         ids.forEach { clicks[it] = block }
     }
-
-    fun onClick(vararg ids: Int, block: BindingViewHolder.(Int) -> Unit) = h(ids, block)
 
     @Suppress("UNCHECKED_CAST")
     fun <M> getModel(position: Int): M = models!![position] as M
 
     /** Rows before the models. */
-    fun b(): Int = 0
+    val headerCount: Int get() = 0
 
     override fun getItemCount(): Int = models?.size ?: 0
 
     override fun getItemViewType(position: Int): Int {
         val model = models!![position]!!
-        val layout = (t.entries + s.entries).firstOrNull { (type, _) ->
+        val layout = (interfacePool.entries + typePool.entries).firstOrNull { (type, _) ->
             (type.classifier as? kotlin.reflect.KClass<*>)?.isInstance(model) == true
         }?.value ?: throw IllegalStateException("no layout for ${model.javaClass.name}")
         return model.layout(position)
@@ -79,13 +77,10 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
         RecyclerView.ViewHolder(itemView) {
         internal var rowModel: Any? = null
 
-        /** The row's model. */
-        fun c(): Any? = rowModel
-
         @Suppress("UNCHECKED_CAST")
         fun <M> getModel(): M = rowModel as M
 
-        val modelPosition: Int get() = layoutPosition - adapter.b()
+        val modelPosition: Int get() = layoutPosition - adapter.headerCount
     }
 
     companion object {

@@ -10,21 +10,21 @@ import kotlin.reflect.typeOf
 class AdapterSetupLambda(private val activity: ImageMattingResultActivity) :
     Function2<BindingAdapter, RecyclerView, Unit> {
     override fun invoke(adapter: BindingAdapter, view: RecyclerView) {
-        // TemplateData goes into adapter.t when it is an interface and into adapter.s otherwise;
-        // both use the same layout.
+        // TemplateData goes into the interface pool when it is an interface and into the type pool
+        // otherwise; both use the same layout.
         if (Modifier.isInterface(TemplateData::class.java.modifiers)) {
-            adapter.t.put(
+            adapter.interfacePool.put(
                 typeOf<TemplateData>(),
                 { R.layout.item_image_matting_template }
             );
         } else {
-            adapter.s.put(
+            adapter.typePool.put(
                 typeOf<TemplateData>(),
                 { R.layout.item_image_matting_template }
             );
         }
 
         // Clicks are bound only on the ll_item_template view.
-        adapter.h(intArrayOf(R.id.ll_item_template), TemplateItemClickLambda(activity))
+        adapter.onClick(R.id.ll_item_template, block = TemplateItemClickLambda(activity))
     }
 }

@@ -10,9 +10,8 @@ class TemplateFragmentClickLambda(private val fragment: TemplateFragment) :
         holder: BindingAdapter.BindingViewHolder,
         position: Int
     ) {
-        // The value from holder.c() is cast to TemplateData; any other type throws
-        // ClassCastException.
-        val currentItem = holder.c() as TemplateData
+        // The row's model must be a TemplateData; any other type throws ClassCastException.
+        val currentItem = holder.getModel<TemplateData>()
         val builder = IntentBuilder(fragment)
         builder.put("templateData", currentItem)
         builder.startFragment(TemplatePreviewFragment::class.java)
