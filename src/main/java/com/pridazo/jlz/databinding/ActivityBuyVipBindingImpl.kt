@@ -29,6 +29,8 @@ import com.pridazo.jlz.module.mine.BuyVipViewModel
 import bindingadapter.ViewBindingHelper
 
 import callback.ClickCallback
+import com.pridazo.jlz.R
+import com.pridazo.jlz.BR
 
 /**
  * Dirty bits: 1 payChannel, 2 payChannelEnableList, 4 selectGood, 8 checked, 16 vm, 32 page, 64
@@ -98,10 +100,10 @@ open class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ClickCallback.List
         invalidateAll()
     }
 
-    private fun onChangeChecked(liveData: MutableLiveData<Boolean>?, i: Int): Boolean {
+    private fun onChangeChecked(liveData: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         // Only a whole-value change (field id 0) marks the binding dirty. Other field ids return
         // false and trigger no rebind.
-        if (i != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -110,8 +112,8 @@ open class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ClickCallback.List
         return true
     }
 
-    private fun onChangePayChannel(liveData: MutableLiveData<PayChannel>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangePayChannel(liveData: MutableLiveData<PayChannel>?, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -122,9 +124,9 @@ open class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ClickCallback.List
 
     private fun onChangePayChannelEnableList(
         list: ObservableArrayList<PayChannel>?,
-        i: Int
+        fieldId: Int
     ): Boolean {
-        if (i != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -133,8 +135,8 @@ open class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ClickCallback.List
         return true
     }
 
-    private fun onChangeSelectGood(liveData: MutableLiveData<GoodInfoWrap>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeSelectGood(liveData: MutableLiveData<GoodInfoWrap>?, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -144,12 +146,12 @@ open class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ClickCallback.List
     }
 
 
-     final override fun _internalCallbackOnClick(i: Int, view: View?) {
-        if (i == 1) {
+     final override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
+        if (sourceId == 1) {
             mVm?.let { it.selectPayChannel(PayChannel.WEPAY) }
-        } else if (i == 2) {
+        } else if (sourceId == 2) {
             mVm?.let { it.selectPayChannel(PayChannel.ALIPAY) }
-        } else if (i == 3 || i == 4) {
+        } else if (sourceId == 3 || sourceId == 4) {
             mVm?.let { it.toggleChecked() }
         }
     }
@@ -170,15 +172,15 @@ open class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ClickCallback.List
     }
 
      /**
-      * i is the registration id passed to updateLiveDataRegistration or updateRegistration in
-      * executeBindings.
+      * localFieldId is the registration id passed to updateLiveDataRegistration or
+      * updateRegistration in executeBindings.
       */
-     override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
-        return when (i) {
-            0 -> onChangePayChannel(obj as MutableLiveData<PayChannel>?, i2)
-            1 -> onChangePayChannelEnableList(obj as ObservableArrayList<PayChannel>?, i2)
-            2 -> onChangeSelectGood(obj as MutableLiveData<GoodInfoWrap>?, i2)
-            3 -> onChangeChecked(obj as MutableLiveData<Boolean>?, i2)
+     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
+        return when (localFieldId) {
+            0 -> onChangePayChannel(obj as MutableLiveData<PayChannel>?, fieldId)
+            1 -> onChangePayChannelEnableList(obj as ObservableArrayList<PayChannel>?, fieldId)
+            2 -> onChangeSelectGood(obj as MutableLiveData<GoodInfoWrap>?, fieldId)
+            3 -> onChangeChecked(obj as MutableLiveData<Boolean>?, fieldId)
             else -> false
         }
     }
@@ -189,18 +191,17 @@ open class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ClickCallback.List
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 32
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
-     override fun setVariable(i: Int, obj: Any?): Boolean {
-        // 28 is the vm variable id, 20 the page variable id
-        if (28 == i) {
-            setVm(obj as BuyVipViewModel?)
-        } else if (20 != i) {
+     override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.vm == variableId) {
+            setVm(variable as BuyVipViewModel?)
+        } else if (BR.page != variableId) {
             return false
         } else {
-            setPage(obj as BuyVipActivity?)
+            setPage(variable as BuyVipActivity?)
         }
         return true
     }
@@ -211,77 +212,77 @@ open class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ClickCallback.List
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 16
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
      override fun executeBindings() {
-        var str: String? = null
-        var j: Long = 0
-        val z: Boolean
-        var z2 = false
-        var z3 = false
-        var z4 = false
-        var z5 = false
+        var buyText: String? = null
+        var dirtyFlags: Long = 0
+        val checked: Boolean
+        var wepayEnabled = false
+        var alipayChecked = false
+        var wepayChecked = false
+        var alipayEnabled = false
         // Flags are read and cleared under the lock. A change that arrives during binding sets new
         // bits and schedules another pass instead of being lost.
         synchronized(this) {
-            j = this.mDirtyFlags
+            dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
         val buyVipViewModel: BuyVipViewModel? = this.mVm
         val buyVipActivity: BuyVipActivity? = this.mPage
         // 95 = 64|16|8|4|2|1: any observable, the vm or a full rebind. Page-only changes (32) skip
         // this block.
-        if (j and 95L != 0L) {
-            if (j and 81L != 0L) {
+        if (dirtyFlags and 95L != 0L) {
+            if (dirtyFlags and 81L != 0L) {
                 val liveData: MutableLiveData<PayChannel>? =
                     buyVipViewModel?.let { it.payChannel }
                 updateLiveDataRegistration(0, liveData)
                 val payChannel: PayChannel? = liveData?.let  { it.value }
                 // A null or unset channel leaves both radio buttons unchecked.
-                z3 = payChannel === PayChannel.ALIPAY
-                z4 = payChannel === PayChannel.WEPAY
+                alipayChecked = payChannel === PayChannel.ALIPAY
+                wepayChecked = payChannel === PayChannel.WEPAY
             }
-            if (j and 82L != 0L) {
+            if (dirtyFlags and 82L != 0L) {
                 val observableArrayList2: ObservableArrayList<PayChannel>? =
                     buyVipViewModel?.let { it.payChannelEnableList }
                 updateRegistration(1, observableArrayList2)
-                // With no enable list, both z5 and z2 stay false, so both channels are shown
-                // disabled.
+                // With no enable list, both alipayEnabled and wepayEnabled stay false, so both
+                // channels are shown disabled.
                 if (observableArrayList2 != null) {
-                    z5 = observableArrayList2.contains(PayChannel.ALIPAY)
-                    z2 = observableArrayList2.contains(PayChannel.WEPAY)
+                    alipayEnabled = observableArrayList2.contains(PayChannel.ALIPAY)
+                    wepayEnabled = observableArrayList2.contains(PayChannel.WEPAY)
                 }
             }
-            if (j and 84L != 0L) {
+            if (dirtyFlags and 84L != 0L) {
                 val liveData2: MutableLiveData<GoodInfoWrap>? =
                     buyVipViewModel?.let { it.selectGood }
                 updateLiveDataRegistration(2, liveData2)
                 val goodInfoWrap: GoodInfoWrap? = liveData2?.let { it.value }
                 val goodInfo: GoodInfo? = goodInfoWrap?.let { it.goodInfo }
-                // With no selected good, str stays null and the buy text is cleared.
+                // With no selected good, buyText stays null and the buy text is cleared.
                 if (goodInfo != null) {
-                    str = goodInfo.bottomCopy
+                    buyText = goodInfo.bottomCopy
                 }
             }
-            if (j and 88L != 0L) {
+            if (dirtyFlags and 88L != 0L) {
                 val liveData3: MutableLiveData<Boolean>? = buyVipViewModel?.let {it.checked }
                 updateLiveDataRegistration(3, liveData3)
                 // safeUnbox turns a null value into false.
-                z = ViewDataBinding.safeUnbox(liveData3?.value)
+                checked = ViewDataBinding.safeUnbox(liveData3?.value)
             } else {
-                z = false
+                checked = false
             }
         } else {
-            z = false
+            checked = false
         }
         var onClickListenerImpl: OnClickListenerImpl? = null
         var onClickListenerImpl1: OnClickListenerImpl1? = null
         // 96 = 64|32. The listener objects are created once and reused, with only their target
         // page swapped. A null page leaves both listeners null, so buy and back get no click
         // handler.
-        if (j and 96L != 0L && buyVipActivity != null) {
+        if (dirtyFlags and 96L != 0L && buyVipActivity != null) {
             var buyVipActivityOnClickPayAndroidViewView = this.mPageOnClickPayAndroidViewViewOnClickListener
             if (buyVipActivityOnClickPayAndroidViewView == null) {
                 buyVipActivityOnClickPayAndroidViewView =
@@ -302,22 +303,22 @@ open class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ClickCallback.List
                     buyVipActivity
                 )
         }
-        if (j and 88L != 0L) {
-            this.agreePolicy.isChecked = z
-            this.mboundView5.isChecked = z
+        if (dirtyFlags and 88L != 0L) {
+            this.agreePolicy.isChecked = checked
+            this.mboundView5.isChecked = checked
         }
         // The ClickCallback listeners never change, so they are attached only on a full rebind.
-        if (j and 64L != 0L) {
+        if (dirtyFlags and 64L != 0L) {
 
             ViewBindingHelper.bindClick(this.agreePolicy, this.mCallback4)
             ViewBindingHelper.bindClick(this.mboundView5, this.mCallback3)
             ViewBindingHelper.bindClick(this.payAli, this.mCallback2)
             ViewBindingHelper.bindClick(this.payWx, this.mCallback1)
         }
-        if (j and 84L != 0L) {
-            TextViewBindingAdapter.setText(this.buy, str)
+        if (dirtyFlags and 84L != 0L) {
+            TextViewBindingAdapter.setText(this.buy, buyText)
         }
-        if (j and 96L != 0L) {
+        if (dirtyFlags and 96L != 0L) {
 
             ViewBindingHelper.bindClick(
                 this.buy,
@@ -328,13 +329,13 @@ open class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ClickCallback.List
                 onClickListenerImpl1
             )
         }
-        if (j and 81L != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.payAli, z3)
-            CompoundButtonBindingAdapter.setChecked(this.payWx, z4)
+        if (dirtyFlags and 81L != 0L) {
+            CompoundButtonBindingAdapter.setChecked(this.payAli, alipayChecked)
+            CompoundButtonBindingAdapter.setChecked(this.payWx, wepayChecked)
         }
-        if (j and 82L != 0L) {
-            ViewBindingHelper.setChannelEnabled(this.payAli, z5)
-            ViewBindingHelper.setChannelEnabled(this.payWx, z2)
+        if (dirtyFlags and 82L != 0L) {
+            ViewBindingHelper.setChannelEnabled(this.payAli, alipayEnabled)
+            ViewBindingHelper.setChannelEnabled(this.payWx, wepayEnabled)
         }          }
 
     class OnClickListenerImpl1 : View.OnClickListener {
@@ -371,12 +372,12 @@ open class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ClickCallback.List
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         // views without binding expressions, mapped to their index in the bindings array
         private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
-            this.put(2131364258, 7)
-            this.put(2131364279, 8)
-            this.put(2131363310, 9)
-            this.put(2131362193, 10)
-            this.put(2131363439, 11)
-            this.put(2131362249, 12)
+            this.put(R.id.videoView, 7)
+            this.put(R.id.vip_image, 8)
+            this.put(R.id.goods_title, 9)
+            this.put(R.id.bottom_layout, 10)
+            this.put(R.id.recyclerView, 11)
+            this.put(R.id.check_is_already_vip, 12)
         }
     }
 

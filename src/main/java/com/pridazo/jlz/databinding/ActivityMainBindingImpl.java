@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pridazo.jlz.R;
+import com.pridazo.jlz.BR;
 
 /**
  * Executing bindings only clears the dirty flags and writes no view values, so setting page or
@@ -74,10 +75,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20: page, 27: viewModel
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.pridazo.jlz.module.main.MainActivity) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pridazo.jlz.module.main.MainViewModel) variable);
         }
         else {

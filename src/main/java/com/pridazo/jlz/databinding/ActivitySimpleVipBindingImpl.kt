@@ -24,6 +24,8 @@ import bindingadapter.ViewBindingHelper
 import goods.GoodInfoBinder
 
 import callback.ClickCallback
+import com.pridazo.jlz.R
+import com.pridazo.jlz.BR
 
 /**
  * Dirty bits: 1 selectGood, 2 checked, 4 vm, 8 page, 16 full rebind. Every mask below includes 16.
@@ -85,8 +87,8 @@ open class ActivitySimpleVipBindingImpl : ActivitySimpleVipBinding, ClickCallbac
         invalidateAll()
     }
 
-    private fun onChangeChecked(liveData: MutableLiveData<Boolean>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeChecked(liveData: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -95,9 +97,9 @@ open class ActivitySimpleVipBindingImpl : ActivitySimpleVipBinding, ClickCallbac
         return true
     }
 
-    private fun onChangeSelectGood(liveData: MutableLiveData<GoodInfoWrap>?, i: Int): Boolean {
+    private fun onChangeSelectGood(liveData: MutableLiveData<GoodInfoWrap>?, fieldId: Int): Boolean {
         // Only a whole-value change (field id 0) marks the binding dirty.
-        if (i != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -106,8 +108,8 @@ open class ActivitySimpleVipBindingImpl : ActivitySimpleVipBinding, ClickCallbac
         return true
     }
 
-     final override fun _internalCallbackOnClick(i: Int, view: View?) {
-        if (i == 1 || i == 2) {
+     final override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
+        if (sourceId == 1 || sourceId == 2) {
             mVm?.toggleChecked()
         }
     }
@@ -126,14 +128,14 @@ open class ActivitySimpleVipBindingImpl : ActivitySimpleVipBinding, ClickCallbac
         requestRebind()
     }
 
-     override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
-        if (i == 0) {
-            return onChangeSelectGood(obj as MutableLiveData<GoodInfoWrap>?, i2)
+     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
+        if (localFieldId == 0) {
+            return onChangeSelectGood(obj as MutableLiveData<GoodInfoWrap>?, fieldId)
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false
         }
-        return onChangeChecked(obj as MutableLiveData<Boolean>?, i2)
+        return onChangeChecked(obj as MutableLiveData<Boolean>?, fieldId)
     }
 
      override fun setPage(simpleVipFragment: SimpleVipFragment?) {
@@ -141,18 +143,17 @@ open class ActivitySimpleVipBindingImpl : ActivitySimpleVipBinding, ClickCallbac
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 8
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
-     override fun setVariable(i: Int, obj: Any?): Boolean {
-        // 28 is the vm variable id, 20 the page variable id
-        if (28 == i) {
-            setVm(obj as SimpleVipViewModel?)
-        } else if (20 != i) {
+     override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.vm == variableId) {
+            setVm(variable as SimpleVipViewModel?)
+        } else if (BR.page != variableId) {
             return false
         } else {
-            setPage(obj as SimpleVipFragment?)
+            setPage(variable as SimpleVipFragment?)
         }
         return true
     }
@@ -162,7 +163,7 @@ open class ActivitySimpleVipBindingImpl : ActivitySimpleVipBinding, ClickCallbac
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 4
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -172,19 +173,19 @@ open class ActivitySimpleVipBindingImpl : ActivitySimpleVipBinding, ClickCallbac
         var liveData2: MutableLiveData<GoodInfoWrap>?
         var goodInfoWrap: GoodInfoWrap? = null
         var goodInfo: GoodInfo? = null
-        var j: Long = 0
+        var dirtyFlags: Long = 0
         var safeUnbox = false
         // Flags are read and cleared under the lock. Changes arriving during binding schedule
         // another pass.
         synchronized(this) {
-            j = this.mDirtyFlags
+            dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
         val simpleVipViewModel: SimpleVipViewModel? = this.mVm
         val simpleVipFragment: SimpleVipFragment? = this.mPage
         // 23 = 16|4|2|1, 21 = 16|4|1 for selectGood, 22 = 16|4|2 for checked.
-        if (j and 23L != 0L) {
-            if (j and 21L != 0L) {
+        if (dirtyFlags and 23L != 0L) {
+            if (dirtyFlags and 21L != 0L) {
                 liveData2 = simpleVipViewModel?.let { it.selectGood }
                 updateLiveDataRegistration(0, liveData2)
                 goodInfoWrap = liveData2?.let { it.value }
@@ -193,7 +194,7 @@ open class ActivitySimpleVipBindingImpl : ActivitySimpleVipBinding, ClickCallbac
                 goodInfo = goodInfoWrap?.let { it.goodInfo }
                 selectText = "元/" + goodInfo?.name
             }
-            if (j and 22L != 0L) {
+            if (dirtyFlags and 22L != 0L) {
                 liveData = simpleVipViewModel?.let { it.checked }
                 updateLiveDataRegistration(1, liveData)
                 // safeUnbox turns a null value into false.
@@ -204,7 +205,7 @@ open class ActivitySimpleVipBindingImpl : ActivitySimpleVipBinding, ClickCallbac
         var onClickListenerImpl1: OnClickListenerImpl1? = null
         // 24 = 16|8. The listener objects are created once and reused. A null fragment leaves buy
         // and back without a click handler.
-        if (j and 24L != 0L && simpleVipFragment != null) {
+        if (dirtyFlags and 24L != 0L && simpleVipFragment != null) {
             var simpleVipFragmentOnClickPayAndroidViewView =
                 this.mPageOnClickPayAndroidViewViewOnClickListener
             if (simpleVipFragmentOnClickPayAndroidViewView == null) {
@@ -228,17 +229,17 @@ open class ActivitySimpleVipBindingImpl : ActivitySimpleVipBinding, ClickCallbac
                 simpleVipFragment
             )
         }
-        if (j and 22L != 0L) {
+        if (dirtyFlags and 22L != 0L) {
             this.agreePolicy.isChecked = safeUnbox
             this.mboundView5.isChecked = safeUnbox
         }
         // The ClickCallback listeners never change, so they are attached only on a full rebind.
-        if (j and 16L != 0L) {
+        if (dirtyFlags and 16L != 0L) {
 
             ViewBindingHelper.bindClick(this.agreePolicy, this.mCallback6)
             ViewBindingHelper.bindClick(this.mboundView5, this.mCallback5)
         }
-        if (j and 24L != 0L) {
+        if (dirtyFlags and 24L != 0L) {
 
             ViewBindingHelper.bindClick(
                 this.buy,
@@ -249,7 +250,7 @@ open class ActivitySimpleVipBindingImpl : ActivitySimpleVipBinding, ClickCallbac
                 onClickListenerImpl1
             )
         }
-        if (j and 21L != 0L) {
+        if (dirtyFlags and 21L != 0L) {
             GoodInfoBinder.bindPrice(this.mboundView3, goodInfo, null, null)
             TextViewBindingAdapter.setText(this.mboundView4, selectText)
         }          }
@@ -288,8 +289,8 @@ open class ActivitySimpleVipBindingImpl : ActivitySimpleVipBinding, ClickCallbac
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         // views without binding expressions, mapped to their index in the bindings array
         private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
-            this.put(2131364258, 7)
-            this.put(2131362249, 8)
+            this.put(R.id.videoView, 7)
+            this.put(R.id.check_is_already_vip, 8)
         }
     }
 }

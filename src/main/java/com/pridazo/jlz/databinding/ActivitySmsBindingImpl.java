@@ -28,6 +28,7 @@ import com.pridazo.jlz.message.SmsActivity;
 import com.pridazo.jlz.message.SmsViewModel;
 
 import bindingadapter.ViewBindingHelper;
+import com.pridazo.jlz.BR;
 
 /**
  * Binding for the SMS login screen. Bits in mDirtyFlags: 1 mColorChick, 2 mSmsOrNum, 4 smsNumText,
@@ -93,8 +94,8 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
     static {
         // These two view ids have no expressions. They are only mapped to slots 10 and 11 of the
         // bindings array.
-        sViewsWithIds.put(2131362497, 10);
-        sViewsWithIds.put(2131362372, 11);
+        sViewsWithIds.put(R.id.ic_logo, 10);
+        sViewsWithIds.put(R.id.et_input_sms_layout, 11);
     }
 
     public ActivitySmsBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
@@ -237,12 +238,12 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
 
                 Context context = this.mboundView4.getContext();
                 if (colorChick) {
-                    getSmsBackground = AppCompatResources.getDrawable(context, 2131231201);
+                    getSmsBackground = AppCompatResources.getDrawable(context, R.drawable.bg_button_active);
                 } else {
-                    getSmsBackground = AppCompatResources.getDrawable(context, 2131231189);
+                    getSmsBackground = AppCompatResources.getDrawable(context, R.drawable.bg_button_inactive);
                 }
 
-                getSmsTextColor = ViewDataBinding.getColorFromResource(this.mboundView4, colorChick ? R.color.white : 2131099747);
+                getSmsTextColor = ViewDataBinding.getColorFromResource(this.mboundView4, colorChick ? R.color.white : R.color.text_disabled);
             }
 
             // 390 = 256|128|4|2. The countdown bit 4 is included so the label is rebuilt on every
@@ -299,8 +300,8 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
                     }
                 }
 
-                smsLoginBackground = AppCompatResources.getDrawable(this.smsLogin.getContext(), bothFilled ? 2131231201 : 2131231189);
-                smsLoginTextColor = ViewDataBinding.getColorFromResource(this.smsLogin, bothFilled ? R.color.white : 2131099747);
+                smsLoginBackground = AppCompatResources.getDrawable(this.smsLogin.getContext(), bothFilled ? R.drawable.bg_button_active : R.drawable.bg_button_inactive);
+                smsLoginTextColor = ViewDataBinding.getColorFromResource(this.smsLogin, bothFilled ? R.color.white : R.color.text_disabled);
             }
 
             // 416 = 256|128|32.
@@ -323,7 +324,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
                     }
                 }
 
-                checkboxDrawable = AppCompatResources.getDrawable(this.ivCheckbox.getContext(), selectAgree ? 2131232075 : 2131232077);
+                checkboxDrawable = AppCompatResources.getDrawable(this.ivCheckbox.getContext(), selectAgree ? R.drawable.ic_agree_checked : R.drawable.ic_agree_unchecked);
             }
         }
 
@@ -419,36 +420,36 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 to 5 match the updateRegistration and updateLiveDataRegistration slots in
         // executeBindings. Any other id is ignored.
-        boolean var10000;
+        boolean changed;
         switch (localFieldId) {
             case 0:
-                var10000 = this.onChangeViewModelMColorChick((ObservableBoolean)object, fieldId);
+                changed = this.onChangeViewModelMColorChick((ObservableBoolean)object, fieldId);
                 break;
             case 1:
-                var10000 = this.onChangeViewModelMSmsOrNum((ObservableBoolean)object, fieldId);
+                changed = this.onChangeViewModelMSmsOrNum((ObservableBoolean)object, fieldId);
                 break;
             case 2:
-                var10000 = this.onChangeViewModelSmsNumText((MutableLiveData)object, fieldId);
+                changed = this.onChangeViewModelSmsNumText((MutableLiveData)object, fieldId);
                 break;
             case 3:
-                var10000 = this.onChangeViewModelPhoneText((MutableLiveData)object, fieldId);
+                changed = this.onChangeViewModelPhoneText((MutableLiveData)object, fieldId);
                 break;
             case 4:
-                var10000 = this.onChangeViewModelSmsText((MutableLiveData)object, fieldId);
+                changed = this.onChangeViewModelSmsText((MutableLiveData)object, fieldId);
                 break;
             case 5:
-                var10000 = this.onChangeViewModelOIsAgree((MutableLiveData)object, fieldId);
+                changed = this.onChangeViewModelOIsAgree((MutableLiveData)object, fieldId);
                 break;
             default:
-                var10000 = false;
+                changed = false;
         }
 
-        return var10000;
+        return changed;
     }
 
     private boolean onChangeViewModelMColorChick(ObservableBoolean object, int fieldId) {
-        // fieldId 0 means the whole object changed. Other ids return false and trigger no rebind.
-        if (fieldId == 0) {
+        // BR._all means the whole object changed. Other ids return false and trigger no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -459,7 +460,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
     }
 
     private boolean onChangeViewModelMSmsOrNum(ObservableBoolean object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
                 return true;
@@ -470,7 +471,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
     }
 
     private boolean onChangeViewModelOIsAgree(MutableLiveData<Boolean> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 32L;
                 return true;
@@ -481,7 +482,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
     }
 
     private boolean onChangeViewModelSmsText(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 16L;
                 return true;
@@ -492,7 +493,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
     }
 
     private boolean onChangeViewModelSmsNumText(MutableLiveData<Integer> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
                 return true;
@@ -503,7 +504,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
     }
 
     private boolean onChangeViewModelPhoneText(MutableLiveData<String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
                 return true;
@@ -520,8 +521,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
             this.mDirtyFlags |= 64L;
         }
 
-        // 20 is the same id setVariable accepts for the page.
-        this.notifyPropertyChanged(20);
+        this.notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -532,26 +532,25 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
             this.mDirtyFlags |= 128L;
         }
 
-        // 27 is the same id setVariable accepts for the view model. Bit 128 is in every value
-        // mask, so all view-model-driven views refresh.
-        this.notifyPropertyChanged(27);
+        // Bit 128 is in every value mask, so all view-model-driven views refresh.
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean var10000;
-        if (20 == variableId) {
+        boolean variableSet;
+        if (BR.page == variableId) {
             this.setPage((SmsActivity)variable);
-            var10000 = true;
-        } else if (27 == variableId) {
+            variableSet = true;
+        } else if (BR.viewModel == variableId) {
             this.setViewModel((SmsViewModel)variable);
-            var10000 = true;
+            variableSet = true;
         } else {
-            var10000 = false;
+            variableSet = false;
         }
 
-        return var10000;
+        return variableSet;
     }
 
     public static class OnClickListenerImpl1 implements View.OnClickListener {

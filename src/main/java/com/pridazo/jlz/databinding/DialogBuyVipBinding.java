@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.pridazo.jlz.R;
 
 /**
  * Binding base for the buy-VIP dialog. It exposes the two text views that the dialog wires up.
@@ -43,13 +44,13 @@ public abstract class DialogBuyVipBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogBuyVipBinding inflate(@NonNull LayoutInflater buyVersionMusicId, @Nullable ViewGroup listStyle, boolean musicIdcallWithPara, @Nullable Object _bindingComponent) {
-        return (DialogBuyVipBinding)ViewDataBinding.inflateInternal(buyVersionMusicId, 2131558591, listStyle, musicIdcallWithPara, _bindingComponent);
+        return (DialogBuyVipBinding)ViewDataBinding.inflateInternal(buyVersionMusicId, R.layout.dialog_buy_vip, listStyle, musicIdcallWithPara, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static DialogBuyVipBinding inflate(@NonNull LayoutInflater buyVersionMusicId, @Nullable Object _bindingComponent) {
-        return (DialogBuyVipBinding)ViewDataBinding.inflateInternal(buyVersionMusicId, 2131558591, (ViewGroup)null, false, _bindingComponent);
+        return (DialogBuyVipBinding)ViewDataBinding.inflateInternal(buyVersionMusicId, R.layout.dialog_buy_vip, (ViewGroup)null, false, _bindingComponent);
     }
 
     /**
@@ -61,6 +62,6 @@ public abstract class DialogBuyVipBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogBuyVipBinding bind(@NonNull View result, @Nullable Object _bindingComponent) {
-        return (DialogBuyVipBinding)ViewDataBinding.bind(_bindingComponent, result, 2131558591);
+        return (DialogBuyVipBinding)ViewDataBinding.bind(_bindingComponent, result, R.layout.dialog_buy_vip);
     }
 }

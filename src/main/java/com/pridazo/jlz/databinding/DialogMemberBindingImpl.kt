@@ -20,6 +20,8 @@ import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.pridazo.jlz.module.mine.vip.VipFragment
 import com.pridazo.jlz.module.mine.vip.VipViewModel
+import com.pridazo.jlz.R
+import com.pridazo.jlz.BR
 
 /**
  * Binds 20 views found by mapBindings. The 3 passed up is the number of LiveData slots it
@@ -104,13 +106,13 @@ class DialogMemberBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            20 -> {
+            BR.page -> {
                 setPage(variable as VipFragment?)
             }
-            27 -> {
+            BR.viewModel -> {
                 setViewModel(variable as VipViewModel?)
             }
-            16 -> {
+            BR.onClickClose -> {
                 setOnClickClose(variable as View.OnClickListener?)
             }
             else -> variableSet = false
@@ -127,7 +129,7 @@ class DialogMemberBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -136,7 +138,7 @@ class DialogMemberBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -145,7 +147,7 @@ class DialogMemberBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onClickClose)
         super.requestRebind()
     }
 
@@ -183,16 +185,16 @@ class DialogMemberBindingImpl private constructor(
                     if (viewModelOPayChannelGetValueEnumPayChannelWEPAY) dirtyFlags = dirtyFlags or 0x100L else dirtyFlags = dirtyFlags or 0x80L
                 }
 
-                // With no channel selected, both images get the 2131231381 drawable. Only the
-                // selected channel's image gets 2131231380.
+                // With no channel selected, both images get the R.drawable.ic_channel_unselected drawable. Only the
+                // selected channel's image gets R.drawable.ic_channel_selected.
                 imageViewAndroidDrawableImageViewAndroidDra10 = if (viewModelOPayChannelGetValueEnumPayChannelALIPAY)
-                    AppCompatResources.getDrawable(imageView10.context, 2131231380)
+                    AppCompatResources.getDrawable(imageView10.context, R.drawable.ic_channel_selected)
                 else
-                    AppCompatResources.getDrawable(imageView10.context, 2131231381)
+                    AppCompatResources.getDrawable(imageView10.context, R.drawable.ic_channel_unselected)
                 imageViewAndroidDrawableImageViewAndroidDra9 = if (viewModelOPayChannelGetValueEnumPayChannelWEPAY)
-                    AppCompatResources.getDrawable(imageView9.context, 2131231380)
+                    AppCompatResources.getDrawable(imageView9.context, R.drawable.ic_channel_selected)
                 else
-                    AppCompatResources.getDrawable(imageView9.context, 2131231381)
+                    AppCompatResources.getDrawable(imageView9.context, R.drawable.ic_channel_unselected)
             }
 
             if (dirtyFlags and 0x52L != 0L) {
@@ -378,15 +380,15 @@ class DialogMemberBindingImpl private constructor(
          * mapBindings. Slots 0 to 10 are the tagged views.
          */
         init {
-            viewsWithIds!!.put(2131363442, 11)
-            viewsWithIds.put(2131362276, 12)
-            viewsWithIds.put(2131363607, 13)
-            viewsWithIds.put(2131363609, 14)
-            viewsWithIds.put(2131363611, 15)
-            viewsWithIds.put(2131362506, 16)
-            viewsWithIds.put(2131363612, 17)
-            viewsWithIds.put(2131363703, 18)
-            viewsWithIds.put(2131363620, 19)
+            viewsWithIds!!.put(R.id.relativeLayout, 11)
+            viewsWithIds.put(R.id.constraintLayout, 12)
+            viewsWithIds.put(R.id.textView15, 13)
+            viewsWithIds.put(R.id.textView17, 14)
+            viewsWithIds.put(R.id.textView19, 15)
+            viewsWithIds.put(R.id.imageView11, 16)
+            viewsWithIds.put(R.id.textView2, 17)
+            viewsWithIds.put(R.id.tv_jiage, 18)
+            viewsWithIds.put(R.id.textView6, 19)
         }
 
     }

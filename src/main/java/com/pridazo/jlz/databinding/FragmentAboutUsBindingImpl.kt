@@ -10,6 +10,7 @@ import bindingadapter.ViewBindingHelper
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.pridazo.jlz.module.mine.AboutUsFragment
+import com.pridazo.jlz.BR
 
 class FragmentAboutUsBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<out Any?>) :
     FragmentAboutUsBinding(component, view, 0) {
@@ -57,7 +58,7 @@ class FragmentAboutUsBindingImpl private constructor(component: DataBindingCompo
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            20 -> {
+            BR.page -> {
                 setPage(variable as AboutUsFragment?)
             }
             else -> variableSet = false
@@ -70,7 +71,7 @@ class FragmentAboutUsBindingImpl private constructor(component: DataBindingCompo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -13,6 +13,7 @@ import com.pridazo.jlz.module.create.CreateViewModel;
 import com.pridazo.jlz.module.create.SelectFaceAdapter;
 
 import bindingadapter.ViewBindingHelper;
+import com.pridazo.jlz.BR;
 
 public class FragmentCreateBindingImpl extends FragmentCreateBinding {
 
@@ -79,8 +80,8 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
-        // 28 is the only id accepted, for vm. Any other id returns false and changes nothing.
-        if (28 == variableId) {
+        // vm is the only variable accepted. Any other id returns false and changes nothing.
+        if (BR.vm == variableId) {
             setVm((CreateViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding {
         // OR keeps a pending full rebind (0x2) instead of overwriting it.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bindingadapter.ViewBindingHelper;
+import com.pridazo.jlz.R;
+import com.pridazo.jlz.BR;
 
 /**
  * Binds the create-success layout. The page's adapter goes into the recycler view, and the save
@@ -23,12 +25,12 @@ public class FragmentCreateSuccessBindingImpl extends FragmentCreateSuccessBindi
                 sViewsWithIds = new android.util.SparseIntArray();
                 // Only views reached by id are listed here, at slots 3 to 8; slots 0 to 2 are
                 // filled without an id entry.
-                sViewsWithIds.put(2131362455, 3);
-                sViewsWithIds.put(2131362155, 4);
-                sViewsWithIds.put(2131363199, 5);
-                sViewsWithIds.put(2131364258, 6);
-                sViewsWithIds.put(2131363619, 7);
-                sViewsWithIds.put(2131363441, 8);
+                sViewsWithIds.put(R.id.frameLayout, 3);
+                sViewsWithIds.put(R.id.app_toolbar, 4);
+                sViewsWithIds.put(R.id.linearLayout, 5);
+                sViewsWithIds.put(R.id.videoView, 6);
+                sViewsWithIds.put(R.id.textView5, 7);
+                sViewsWithIds.put(R.id.refreshLayoutView, 8);
         }
         @NonNull
         private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

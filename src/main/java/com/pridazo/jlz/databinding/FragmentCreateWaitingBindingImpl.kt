@@ -15,6 +15,8 @@ import com.pridazo.jlz.data.bean.ModelList
 import com.pridazo.jlz.module.create.CreateSubmitFragment
 import com.pridazo.jlz.module.create.CreateSubmitViewModel
 import imageloader.ImageLoader
+import com.pridazo.jlz.R
+import com.pridazo.jlz.BR
 
 /**
  * Passes 1 observed slot up, used for the progress LiveData. Slots 0 to 3 of os are tagged views,
@@ -59,10 +61,10 @@ class FragmentCreateWaitingBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            28 -> {
+            BR.vm -> {
                 setVm(variable as CreateSubmitViewModel?)
             }
-            20 -> {
+            BR.page -> {
                 setPage(variable as CreateSubmitFragment?)
             }
             else -> variableSet = false
@@ -75,7 +77,7 @@ class FragmentCreateWaitingBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -84,7 +86,7 @@ class FragmentCreateWaitingBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -201,9 +203,9 @@ class FragmentCreateWaitingBindingImpl private constructor(
         init {
             // Views with ids but no binding expression take slots 4 to 6 of the array from
             // mapBindings.
-            viewsWithIds!!.put(2131362276, 4)
-            viewsWithIds.put(2131363622, 5)
-            viewsWithIds.put(2131363621, 6)
+            viewsWithIds!!.put(R.id.constraintLayout, 4)
+            viewsWithIds.put(R.id.textView8, 5)
+            viewsWithIds.put(R.id.textView7, 6)
         }
 
     }

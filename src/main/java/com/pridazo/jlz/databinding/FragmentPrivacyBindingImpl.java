@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.pridazo.jlz.R;
 
 /**
  * Binds the privacy layout. It has nothing to bind beyond looking up its views.
@@ -19,11 +20,11 @@ public class FragmentPrivacyBindingImpl extends FragmentPrivacyBinding {
                 // view ids mapped to their index in the bindings array
                 sViewsWithIds = new android.util.SparseIntArray();
                 // The root sits at slot 0, and these five ids fill slots 1 to 5.
-                sViewsWithIds.put(2131362276, 1);
-                sViewsWithIds.put(2131362504, 2);
-                sViewsWithIds.put(2131363603, 3);
-                sViewsWithIds.put(2131363608, 4);
-                sViewsWithIds.put(2131362516, 5);
+                sViewsWithIds.put(R.id.constraintLayout, 1);
+                sViewsWithIds.put(R.id.imageView, 2);
+                sViewsWithIds.put(R.id.textView11, 3);
+                sViewsWithIds.put(R.id.textView16, 4);
+                sViewsWithIds.put(R.id.image_switch, 5);
         }
         @NonNull
         private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

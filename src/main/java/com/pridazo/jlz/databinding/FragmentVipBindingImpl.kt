@@ -21,6 +21,7 @@ import com.pridazo.jlz.module.mine.vip.VipFragment
 import com.pridazo.jlz.module.mine.vip.VipViewModel
 import bindingadapter.ViewBindingHelper
 import callback.ClickCallback
+import com.pridazo.jlz.BR
 
 class FragmentVipBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : FragmentVipBinding(
     bindingComponent, root, 1,
@@ -95,9 +96,9 @@ class FragmentVipBindingImpl private constructor(bindingComponent: DataBindingCo
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as VipFragment?)
-        } else if (27 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as VipViewModel?)
         } else {
             variableSet = false
@@ -110,7 +111,7 @@ class FragmentVipBindingImpl private constructor(bindingComponent: DataBindingCo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -119,7 +120,7 @@ class FragmentVipBindingImpl private constructor(bindingComponent: DataBindingCo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -156,8 +157,8 @@ class FragmentVipBindingImpl private constructor(bindingComponent: DataBindingCo
             if (dirtyFlags and 0xDL != 0L) {
                 dirtyFlags = dirtyFlags or if (payChannelWepay) 0x20L else 0x10L
             }
-            alipayDrawable = AppCompatResources.getDrawable(imageView10.context, if (payChannelAlipay) 2131231383 else 2131231404)
-            wepayDrawable = AppCompatResources.getDrawable(imageView3.context, if (payChannelWepay) 2131231382 else 2131231403)
+            alipayDrawable = AppCompatResources.getDrawable(imageView10.context, if (payChannelAlipay) R.drawable.ic_alipay_on else R.drawable.ic_alipay_off)
+            wepayDrawable = AppCompatResources.getDrawable(imageView3.context, if (payChannelWepay) R.drawable.ic_wepay_on else R.drawable.ic_wepay_off)
         }
         if (dirtyFlags and 0xDL != 0L) {
             ImageViewBindingAdapter.setImageDrawable(imageView10, alipayDrawable)

@@ -15,6 +15,7 @@ import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import bindingadapter.ViewBindingHelper
 import goods.GoodInfoBinder
+import com.pridazo.jlz.BR
 
 class ItemBuyVipBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : ItemBuyVipBinding(bindingComponent, root, 1) {
     private var mDirtyFlags: Long = -1
@@ -80,7 +81,7 @@ class ItemBuyVipBindingImpl private constructor(bindingComponent: DataBindingCom
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         val variableSet = true
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as GoodInfoWrap?)
         } else {
             return false
@@ -93,7 +94,7 @@ class ItemBuyVipBindingImpl private constructor(bindingComponent: DataBindingCom
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 

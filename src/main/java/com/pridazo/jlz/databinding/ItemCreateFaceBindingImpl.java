@@ -76,10 +76,10 @@ public class ItemCreateFaceBindingImpl extends ItemCreateFaceBinding {
     boolean variableSet = true;
     // 10 and 23 must match the ids the setters pass to notifyPropertyChanged. Any other id returns
     // false and the value is dropped.
-    if (10 == variableId) {
+    if (BR.item == variableId) {
       setItem((String) variable);
     }
-    else if (23 == variableId) {
+    else if (BR.selectedItem == variableId) {
       setSelectedItem((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
     }
     else {
@@ -94,7 +94,7 @@ public class ItemCreateFaceBindingImpl extends ItemCreateFaceBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -107,7 +107,7 @@ public class ItemCreateFaceBindingImpl extends ItemCreateFaceBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.selectedItem);
     super.requestRebind();
   }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pridazo.jlz.data.bean.RyLjTitleDTO;
+import com.pridazo.jlz.R;
 
 /**
  * Binding exposing the image view and the root ConstraintLayout. The m variable supplies the
@@ -65,14 +66,14 @@ public abstract class ItemFilter2Binding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The same numeric layout id is used by every inflate and bind method here, so changing one
     // alone makes them disagree.
-    return ViewDataBinding.<ItemFilter2Binding>inflateInternal(inflater, 2131558640, parent, attachToParent, component);
+    return ViewDataBinding.<ItemFilter2Binding>inflateInternal(inflater, R.layout.item_filter2, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemFilter2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemFilter2Binding>inflateInternal(inflater, 2131558640, null, false, component);
+    return ViewDataBinding.<ItemFilter2Binding>inflateInternal(inflater, R.layout.item_filter2, null, false, component);
   }
 
   /**
@@ -84,6 +85,6 @@ public abstract class ItemFilter2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFilter2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFilter2Binding)bind(component, view, 2131558640);
+    return (ItemFilter2Binding)bind(component, view, R.layout.item_filter2);
   }
 }

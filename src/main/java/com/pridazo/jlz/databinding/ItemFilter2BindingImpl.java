@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pridazo.jlz.data.bean.RyLjTitleDTO;
 
 import bindingadapter.ViewBindingHelper;
+import com.pridazo.jlz.BR;
 
 /**
  * Dirty bits: 0x1 is m and 0x2 is a full invalidation. No fields are observed.
@@ -64,7 +65,7 @@ public class ItemFilter2BindingImpl extends ItemFilter2Binding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 13 must match the id setM passes to notifyPropertyChanged. Other ids return false.
-    if (13 == variableId) {
+    if (BR.m == variableId) {
       setM((RyLjTitleDTO) variable);
     }
     else {
@@ -79,7 +80,7 @@ public class ItemFilter2BindingImpl extends ItemFilter2Binding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.m);
     super.requestRebind();
   }
 

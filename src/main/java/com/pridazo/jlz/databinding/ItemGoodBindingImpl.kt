@@ -18,6 +18,8 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import bindingadapter.ViewBindingHelper
 import bindingadapter.RoundedOutlineProvider
 import goods.GoodInfoBinder
+import com.pridazo.jlz.R
+import com.pridazo.jlz.BR
 
 class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : ItemGoodBinding(bindingComponent, root, 2) {
     private var mDirtyFlags: Long = -1
@@ -99,9 +101,9 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
     @Suppress("UNCHECKED_CAST")
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (22 == variableId) {
+        if (BR.reduced == variableId) {
             setReduced(variable as MutableLiveData<Boolean>?)
-        } else if (27 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as GoodInfoWrap?)
         } else {
             variableSet = false
@@ -115,7 +117,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.reduced)
         super.requestRebind()
     }
 
@@ -124,7 +126,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -155,7 +157,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
                         dirtyFlags or 0x10L
                     }
                 }
-                backgroundDrawable = AppCompatResources.getDrawable(mboundView1.context, if (vmSelectGet) 2131232167 else 2131232166)
+                backgroundDrawable = AppCompatResources.getDrawable(mboundView1.context, if (vmSelectGet) R.drawable.bg_good_selected else R.drawable.bg_good_normal)
             }
             if (dirtyFlags and 0xEL != 0L) {
                 vmGoodInfo = viewModel?.goodInfo

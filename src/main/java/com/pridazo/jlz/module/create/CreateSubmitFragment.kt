@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import statusbar.StatusBarHelper
 import toast.ToastHelper
 import com.tencentcloudapi.common.exception.TencentCloudSDKException
+import com.pridazo.jlz.R
 
 class CreateSubmitFragment : MYBaseFragment<FragmentCreateWaitingBinding, CreateSubmitViewModel>() {
 
@@ -72,7 +73,7 @@ class CreateSubmitFragment : MYBaseFragment<FragmentCreateWaitingBinding, Create
                     // Opens the success page with the created work.
                     val builder = IntentBuilder(this@CreateSubmitFragment)
                     builder.bundle = bundleOf(
-                        "IT_THEME" to 2131952272,
+                        "IT_THEME" to R.style.kjzlTheme21,
                         "works" to it
                     )
                     builder.startFragment(CreateSuccessFragment::class.java)
