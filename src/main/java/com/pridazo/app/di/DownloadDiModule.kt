@@ -8,10 +8,10 @@ import org.koin.dsl.module
 /** The video download wiring: its qualifiers and ExoPlayer's own database. */
 object DownloadDiModule {
     /** The download cache that keeps saved videos (VideoDownloadService.DownloadCache). */
-    val cacheQualifier = VideoStorageConstants.videoDownloadDir
+    val downloadCacheQualifier = VideoStorageConstants.videoDownloadDir
 
     /** The cache that video playback reads through (SimpleCache). */
-    val downloadQualifier = VideoStorageConstants.videoCacheDir
+    val videoCacheQualifier = VideoStorageConstants.videoCacheDir
 
     val module = module {
         single<DatabaseProvider> { StandaloneDatabaseProvider(androidContext()) }
@@ -19,4 +19,4 @@ object DownloadDiModule {
 }
 
 /** The qualifier CreateSuccessFragment gets the download cache with. */
-val videoDownloadQualifier = DownloadDiModule.cacheQualifier
+val videoDownloadQualifier = DownloadDiModule.downloadCacheQualifier

@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.RectF
 import android.util.TypedValue
-import indicator.RoundDotUnderLineDrawable2
+import indicator.RoundDotUnderLineDrawable
 import org.koin.core.context.GlobalContext
 
 // 在父类绘制内容之上，于中心再画一个半透明白色圆点
 class CircleDotDrawable(
     cornerRadius: Float,
     offset: Float
-) : RoundDotUnderLineDrawable2(cornerRadius, offset, 0f) {
+) : RoundDotUnderLineDrawable(cornerRadius, offset, 0f) {
 
     override fun draw(c: Canvas) {
         super.draw(c)

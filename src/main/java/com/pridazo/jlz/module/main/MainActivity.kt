@@ -10,7 +10,7 @@ import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.VipHelper
 import com.welsalia.topon.module.common.PageState
-import com.welsalia.topon.module.interstitial.InterstitialAdHelper2
+import com.welsalia.topon.module.interstitial.PageInterstitialAdHelper
 import com.welsalia.topon.module.interstitial.InterstitialAutoAdHelper
 import com.welsalia.topon.module.interstitial.InterstitialAutoLoadListener
 import com.anythink.interstitial.api.ATInterstitialAutoAd
@@ -59,7 +59,7 @@ class MainActivity : AhzyMainActivity(), MainViewModel.TabSelector, PageStatePro
     private val interstitialHelper by lazy {
         // The callback is read when the ad is dismissed, so one assigned to onDismissCallback
         // later still runs.
-        InterstitialAdHelper2(this@MainActivity, this@MainActivity) { onDismissCallback?.invoke() }
+        PageInterstitialAdHelper(this@MainActivity, this@MainActivity) { onDismissCallback?.invoke() }
     }
     override fun setUpLayout(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this

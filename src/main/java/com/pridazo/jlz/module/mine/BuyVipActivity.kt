@@ -14,6 +14,7 @@ import com.rainy.dialog.DialogBuilder
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
+import com.pridazo.jlz.BR
 import com.pridazo.jlz.R
 import com.pridazo.jlz.databinding.ActivityBuyVipBinding
 import com.pridazo.app.di.viewModel
@@ -32,11 +33,11 @@ class BuyVipActivity : AhzyVipFragment<ActivityBuyVipBinding, BuyVipViewModel>()
 
     override val layoutId: Int = R.layout.activity_buy_vip
 
-    override val requestCode: Int = 28
+    override val viewModelVariableId: Int = BR.vm
 
     override val goodItemLayout: Int = R.layout.item_buy_vip
 
-    override val goodItemVariable: Int = 28
+    override val goodItemVariable: Int = BR.vm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

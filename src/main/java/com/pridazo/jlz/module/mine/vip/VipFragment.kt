@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.pridazo.jlz.BR
 import com.pridazo.jlz.R
 import com.pridazo.jlz.databinding.FragmentVipBinding
 import com.pridazo.jlz.module.main.MainActivity
@@ -21,8 +22,8 @@ import toast.customToast
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), View.OnClickListener {
 
 
-    override val requestCode: Int
-        get() = 27
+    override val viewModelVariableId: Int
+        get() = BR.viewModel
 
     override val isCancelable = false
     override val layoutId: Int

@@ -26,14 +26,14 @@ import listener.OnItemClickListener
 import toast.ToastHelper
 
 /**
- * The maker's VIP page: inflates [layoutId] with the view model as binding variable [requestCode],
- * lists the goods, and pays for the selected one through the billing service. A paid purchase
- * makes the user a VIP and closes the page.
+ * The maker's VIP page: inflates [layoutId] with the view model as binding variable
+ * [viewModelVariableId], lists the goods, and pays for the selected one through the billing
+ * service. A paid purchase makes the user a VIP and closes the page.
  */
 abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : BaseVMFragment<VB, VM>() {
 
     /** The binding variable id of the view model. */
-    open val requestCode: Int = BR.viewModel
+    open val viewModelVariableId: Int = BR.viewModel
 
     abstract val layoutId: Int
 
@@ -66,7 +66,7 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setVariable(requestCode, viewModel)
+        binding.setVariable(viewModelVariableId, viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         if (titleRes != 0) requireActivity().setTitle(titleRes)
         alreadyVipView?.visibility = if (VipHelper.isVip()) View.VISIBLE else View.GONE

@@ -6,9 +6,9 @@ import org.koin.core.parameter.DefinitionParameters
 
 import org.koin.core.scope.Scope
 
-object PhotoDaoProvider : Function2<Scope, DefinitionParameters, Any> {
+object FaceImageDaoProvider : Function2<Scope, DefinitionParameters, Any> {
     override fun invoke(scope: Scope, params: DefinitionParameters): Any {
         // The database comes from the same scope; params is ignored.
-        return (scope.get<AppDatabase>() as AppDatabase).faceImageDao()
+        return scope.get<AppDatabase>().faceImageDao()
     }
 }

@@ -28,7 +28,7 @@ fun Fragment.createPlayer(uri: String): ExoPlayer {
     // Reads go through the shared SimpleCache first and fall back to the upstream source on a
     // miss.
     val download = CacheDataSource.Factory()
-        .setCache(get<SimpleCache>(DownloadDiModule.downloadQualifier))
+        .setCache(get<SimpleCache>(DownloadDiModule.videoCacheQualifier))
         .setUpstreamDataSourceFactory(DefaultDataSource.Factory(requireContext()))
 
 

@@ -11,12 +11,12 @@ import org.koin.android.error.MissingAndroidContextException
 import org.koin.core.scope.Scope
 
 // 手动 Koin 注册实现
-object DatabaseProvider : Function2<Scope, DefinitionParameters, AppDatabase> {
+object AppDatabaseProvider : Function2<Scope, DefinitionParameters, AppDatabase> {
     override fun invoke(scope: Scope, params: DefinitionParameters): AppDatabase {
         // Any failure resolving Context is rethrown as MissingAndroidContextException, dropping
         // the original cause.
         val context: Context = try {
-            scope.get<Context>() as Context
+            scope.get<Context>()
         } catch (e: Exception) {
             throw MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
         }

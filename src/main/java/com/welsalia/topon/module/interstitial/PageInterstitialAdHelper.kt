@@ -4,4 +4,4 @@ import android.app.Activity
 import pagestate.PageStateProvider
 
 /** An interstitial of a page that calls [onDismiss] when the ad closes. */
-class InterstitialAdHelper2(val activity: Activity, val pageStateProvider: PageStateProvider, val onDismiss: () -> Unit)
+class PageInterstitialAdHelper(val activity: Activity, val pageStateProvider: PageStateProvider, val onDismiss: () -> Unit)

@@ -13,7 +13,7 @@ import android.graphics.drawable.Drawable
  * Subclasses may widen the bar in [reconfigureBounds] and draw over it; draw() leaves the canvas
  * saved once for them to restore.
  */
-open class RoundDotUnderLineDrawable2(private val cornerRadius: Float, private val offset: Float, private val inset: Float) :
+open class RoundDotUnderLineDrawable(private val cornerRadius: Float, private val offset: Float, private val inset: Float) :
     Drawable() {
 
     val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = 0xFFFFFFFF.toInt() }

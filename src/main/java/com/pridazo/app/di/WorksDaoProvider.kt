@@ -6,9 +6,9 @@ import org.koin.core.parameter.DefinitionParameters
 
 import org.koin.core.scope.Scope
 
-object MusicDaoProvider : Function2<Scope, DefinitionParameters, Any> {
+object WorksDaoProvider : Function2<Scope, DefinitionParameters, Any> {
     override fun invoke(scope: Scope, params: DefinitionParameters): Any {
         // The database comes from the same scope; params is ignored.
-        return (scope.get<AppDatabase>() as AppDatabase).worksDao()
+        return scope.get<AppDatabase>().worksDao()
     }
 }
