@@ -2,6 +2,6 @@
 package com.umeng.umverify.listener
 
 interface UMTokenResultListener {
-    fun onTokenSuccess(p0: String?)
-    fun onTokenFailed(p0: String?)
+    fun onTokenSuccess(result: String?)
+    fun onTokenFailed(result: String?)
 }

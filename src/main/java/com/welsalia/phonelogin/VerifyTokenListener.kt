@@ -19,11 +19,11 @@ class VerifyTokenListener(
      * Failures arrive as (code, null, null, msg). A payload without a code reports 500, and a null
      * payload reports 500 with a fixed message.
      */
-    override fun onTokenFailed(p0: String?) {
-        AppLogger.d( "onTokenFailed, msg: $p0")
+    override fun onTokenFailed(result: String?) {
+        AppLogger.d( "onTokenFailed, msg: $result")
 
-        p0?.let {
-            val json = JSONObject(p0)
+        result?.let {
+            val json = JSONObject(result)
             val code = json.optString("code", "500")
             val msg = json.optString("msg")
 
@@ -40,14 +40,14 @@ class VerifyTokenListener(
      * closes the auth page and reports 200 with the verify id and token. All other codes produce
      * no callback.
      */
-    override fun onTokenSuccess(p0: String?) {
+    override fun onTokenSuccess(result: String?) {
         AppLogger.i( "onTokenSuccess" )
 
-        if (p0 == null) {
+        if (result == null) {
             return
         }
 
-        val jsonTokenObj = JSONObject(p0)
+        val jsonTokenObj = JSONObject(result)
         val code = jsonTokenObj.optString("code")
         if (code == "600024") {
             verifyHelperRef.element?.getLoginToken(context, 5000)

@@ -145,7 +145,6 @@ class SmsActivity : MYBaseActivity<ActivitySmsBinding, SmsViewModel>() {
      * Always finishes; the failure toast shows only when launched with mIsBack set to true.
      */
     fun showPage(view: View) {
-        val intent = intent
         val mIsBack = intent.getBooleanExtra("mIsBack",false)
         if (mIsBack){
             ToastHelper.show(this,"唤起一键登录失败！")

@@ -22,7 +22,7 @@ class AuthResultHandler(
         isLogin: Boolean,
         user: User?,
         code: Int?,
-        p3: String?
+        msg: String?
     ) {
         with(loginManager) {
             // Called before the code is inspected, so the UI callback sees every result, including
@@ -33,7 +33,7 @@ class AuthResultHandler(
                 code,
                 verifyHelper
             )
-            AppLogger.log("invoke, isLogin: $isLogin, user: $user, code: $code, p3: $p3")
+            AppLogger.log("invoke, isLogin: $isLogin, user: $user, code: $code, msg: $msg")
             // Only a null code is ignored. Any code not listed below goes to the generic else
             // branch.
             when (code) {

@@ -10,10 +10,10 @@ class LoginViewClicker :
      * A false flag does nothing. A true flag clicks the SDK's login view directly, with no user
      * tap.
      */
-    override fun invoke(p1: ViewGroup, p2: Boolean) {
-        if (p2) {
+    override fun invoke(authPage: ViewGroup, clickLogin: Boolean) {
+        if (clickLogin) {
             val loginBtn: RelativeLayout =
-                p1.findViewById<RelativeLayout>(R.id.authsdk_login_view)!!
+                authPage.findViewById<RelativeLayout>(R.id.authsdk_login_view)!!
             loginBtn.performClick()
         }
     }

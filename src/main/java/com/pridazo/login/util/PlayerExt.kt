@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.ui.R
 import com.google.android.exoplayer2.ui.StyledPlayerView
@@ -27,16 +28,16 @@ fun Fragment.createPlayer(uri: String): ExoPlayer {
 
     // Reads go through the shared SimpleCache first and fall back to the upstream source on a
     // miss.
-    val download = CacheDataSource.Factory()
+    val cacheDataSourceFactory = CacheDataSource.Factory()
         .setCache(get<SimpleCache>(DownloadDiModule.videoCacheQualifier))
         .setUpstreamDataSourceFactory(DefaultDataSource.Factory(requireContext()))
 
 
-    val mediaSource = ProgressiveMediaSource.Factory(download).createMediaSource(mediaItem)
+    val mediaSource = ProgressiveMediaSource.Factory(cacheDataSourceFactory).createMediaSource(mediaItem)
 
     player.setMediaSource(mediaSource)
-    // 2 is ExoPlayer's REPEAT_MODE_ALL, so the media loops forever.
-    player.repeatMode = 2
+    // The media loops forever.
+    player.repeatMode = Player.REPEAT_MODE_ALL
     player.prepare()
     player.play()
     return player.also {

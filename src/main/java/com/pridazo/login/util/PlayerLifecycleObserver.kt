@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
 
-class PlayerLifecycleObserver(playerProvider: ExoPlayer) : DefaultLifecycleObserver {
-    val player: Player = playerProvider
+class PlayerLifecycleObserver(player: ExoPlayer) : DefaultLifecycleObserver {
+    val player: Player = player
 
     override fun onPause(owner: LifecycleOwner) {
         player.pause()

@@ -9,7 +9,7 @@ class VerifyHelperCallback(
      * Until this runs, verifyHelper stays unset and the quitLoginPage calls in AuthResultHandler
      * do nothing.
      */
-    override fun invoke(um: UMVerifyHelper?) {
-        loginManager.verifyHelper = um
+    override fun invoke(helper: UMVerifyHelper?) {
+        loginManager.verifyHelper = helper
     }
 }

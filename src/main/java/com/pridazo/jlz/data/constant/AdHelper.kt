@@ -24,8 +24,8 @@ object AdHelper {
     /**
      * 显示插屏广告，并把 [action] 作为回调交给广告帮助类
      */
-    fun showInterstitialThen(any: ComponentActivity, action: () -> Unit) {
-        InterstitialAdHelper.show(InterstitialAdHelper(any, "YOUR_INTERSTITIAL_PLACEMENT_ID", "inter_tab")) {
+    fun showInterstitialThen(activity: ComponentActivity, action: () -> Unit) {
+        InterstitialAdHelper.show(InterstitialAdHelper(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID", "inter_tab")) {
             action()
         }
     }

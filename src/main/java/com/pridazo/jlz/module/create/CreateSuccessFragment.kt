@@ -147,7 +147,7 @@ class CreateSuccessFragment :
                 // Positions past the end of the items list fall through to the full width of 2
                 // spans.
                 return if (position < viewModel.items.size
-                    && (viewModel.items[position] as ModelList).materialId.isNotEmpty()
+                    && viewModel.items[position].materialId.isNotEmpty()
                 ) {
                     1
                 } else {

@@ -14,18 +14,18 @@ class LaunchPictureSelectorAction(
     private val fragment: CreateFragment
 ) : () -> Unit {
     override fun invoke() {
-        val faceAdapter = dialog.requireActivity()
+        val activity = dialog.requireActivity()
         // Only the first picked path is used. The dialog is dismissed even when nothing was
         // picked.
         val actionSelect = { list: MutableList<String> ->
-            val modelPath = list.firstOrNull()
-            modelPath?.let {
+            val facePath = list.firstOrNull()
+            facePath?.let {
                 fragment.viewModel.selectFace(it)
             }
             dialog.dismissAllowingStateLoss()
         }
 
-        PictureSelector.create(faceAdapter)
+        PictureSelector.create(activity)
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(PictureLoader.Holder.INSTANCE)
             .setSelectionMode(SelectModeConfig.SINGLE)

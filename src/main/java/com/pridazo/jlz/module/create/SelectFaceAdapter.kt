@@ -7,6 +7,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.pridazo.jlz.BR
 import com.pridazo.jlz.R
 import com.pridazo.jlz.databinding.ItemCreateFaceBinding
 
@@ -15,7 +16,7 @@ import com.pridazo.jlz.databinding.ItemCreateFaceBinding
  * LiveData.
  */
 class SelectFaceAdapter(val selectedFaceImage: MutableLiveData<String>) :
-    CommonAdapter<String>(10, itemCallback = object : ItemCallbackWithData<String>() {
+    CommonAdapter<String>(BR.item, itemCallback = object : ItemCallbackWithData<String>() {
         override fun areItemsTheSame(oldItem: String, newItem: String): Boolean {
             // A path is both the identity and the whole content, so both checks compare the
             // strings.

@@ -9,8 +9,8 @@ class SelectedItemListener(
     private val selectedFaceImage: MutableLiveData<String>
 ) : OnItemClickListener<String> {
     override fun onItemClick(
-        view: View,
         itemView: View,
+        view: View,
         item: String,
         position: Int
     ) {

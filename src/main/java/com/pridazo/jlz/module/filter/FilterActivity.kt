@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
 class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(), FilterUtil.FilterCallback {
-    var x: ImageFilter? = ImageFilter()
+    var currentFilter: ImageFilter? = ImageFilter()
     val imagePath: String by lazy {
         intent.getStringExtra("imagePath") ?: ""
     }
@@ -102,11 +102,11 @@ class FilterActivity : MYBaseActivity<ActivityFilterBinding, FilterViewModel>(),
 
     override fun onFilterChanged(filter: FilterGroup?) {
 
-        // x holds the last group received, so it matches what imgSrc is drawing.
-        x = filter
-        binding.imgSrc.setFilter(x)
+        // currentFilter holds the last group received, so it matches what imgSrc is drawing.
+        currentFilter = filter
+        binding.imgSrc.setFilter(currentFilter)
 
-        when (val current = x) {
+        when (val current = currentFilter) {
             is ColorFilter -> {
 
             }

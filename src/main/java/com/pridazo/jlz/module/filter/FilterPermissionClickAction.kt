@@ -17,8 +17,8 @@ import permissions.PermissionsHelper
  */
 class FilterPermissionClickAction(private val listActivity: FilterListActivity) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(mRootView: BindingAdapter.BindingViewHolder, index: Int) {
-        val dto = mRootView.getModel<RyLjTitleDTO>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, index: Int) {
+        val dto = holder.getModel<RyLjTitleDTO>()
         val onGranted = GotoPhotoPickerAction(dto, listActivity)
         val permission = PermissionsHelper.readImages
         val description = "相关权限说明：获取存储空间权限\n用于获取相册图片,上传图片功能\n若拒绝该功能将无法使用"

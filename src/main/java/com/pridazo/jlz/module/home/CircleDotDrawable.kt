@@ -13,18 +13,18 @@ class CircleDotDrawable(
     offset: Float
 ) : RoundDotUnderLineDrawable(cornerRadius, offset, 0f) {
 
-    override fun draw(c: Canvas) {
-        super.draw(c)
+    override fun draw(canvas: Canvas) {
+        super.draw(canvas)
         // 设置画笔颜色自定义颜色 0x99FFFFFF
         paint.color = 0x99FFFFFF.toInt()
 
-        c.restore()
+        canvas.restore()
 
         val cx = rect.centerX().toFloat()
         val cy = rect.centerY().toFloat()
 
         // Drawn after the parent's content, so the dot sits on top, centred on rect.
-        c.drawCircle(
+        canvas.drawCircle(
             cx,
             cy,
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, GlobalContext.get().get<Context>().resources.displayMetrics).toInt().toFloat(),

@@ -38,7 +38,7 @@ class HomeFragment : BaseListFragment<FragmentHomeBinding, HomeViewModel, ModelL
         // View lifecycle, not the fragment's, so bindings stop when the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         // 16dp 转换为像素间距
-        val spacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.toFloat(), GlobalContext.get().get<Context>().resources.displayMetrics).toInt()
+        val spacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, GlobalContext.get().get<Context>().resources.displayMetrics).toInt()
         // The column count 2 must match spanCount in createLayoutManager.
         binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(2, spacing, true))
         // 显示插屏广告

@@ -18,10 +18,7 @@ class HomeViewModel(application: Application, savedStateHandle: SavedStateHandle
     /**
      * Initial value from storage; HomeFragment refreshes it on every resume.
      */
-    val userLiveData: MutableLiveData<User?> = kotlin.run{
-        val u = CommonUtils.getUser(application)
-        MutableLiveData<User?>(u)
-    }
+    val userLiveData: MutableLiveData<User?> = MutableLiveData<User?>(CommonUtils.getUser(application))
 
     /**
      * A null user or a false mStatus both give false.

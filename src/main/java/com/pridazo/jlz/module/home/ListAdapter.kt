@@ -2,13 +2,14 @@ package com.pridazo.jlz.module.home
 
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.pridazo.jlz.BR
 import com.pridazo.jlz.R
 import com.pridazo.jlz.data.bean.ModelList
 import listener.OnItemClickListener
 
 class ListAdapter(onItemClickListener: OnItemClickListener<ModelList>) :
     CommonAdapter<ModelList>(
-        13,
+        BR.m,
         0,
         476,
         object : ItemCallbackWithData<ModelList>() {

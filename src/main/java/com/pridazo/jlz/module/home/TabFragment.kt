@@ -23,13 +23,11 @@ class TabFragment : BaseListFragment<FragmentTabBinding, TabViewModel, ModelList
     val tabViewModel by viewModel<TabViewModel>()
     // 点击列表项：通过插屏广告的回调进入制作流程
     override fun onItemClick(itemView: View, view: View, item: ModelList, position: Int) {
-        val model = item as ModelList
-
         // The login bind dialog opens only from the interstitial callback, so the ad always comes
         // first.
         val action = {
             OneKeyLoginHelper.showBindDialog(requireActivity()) {
-                CreateFragment.Launcher.start(this, model)
+                CreateFragment.Launcher.start(this, item)
             }
         }
         InterstitialAdHelper.show(
@@ -41,7 +39,6 @@ class TabFragment : BaseListFragment<FragmentTabBinding, TabViewModel, ModelList
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = this.binding
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
         // 设置 RecyclerView 的间隔
@@ -74,7 +71,7 @@ class TabFragment : BaseListFragment<FragmentTabBinding, TabViewModel, ModelList
                 override fun getSpanSize(position: Int): Int {
                     // Items with a non-empty materialId take one of the two columns. Other items,
                     // and positions past the end of the list, fill the whole row.
-                    if (position < tabViewModel.items.size && (tabViewModel.items[position] as ModelList).materialId.isNotEmpty()) {
+                    if (position < tabViewModel.items.size && tabViewModel.items[position].materialId.isNotEmpty()) {
                         return 1
                     }
                     return 2

@@ -66,11 +66,11 @@ class SimpleVipFragment : AhzyVipFragment<ActivitySimpleVipBinding, SimpleVipVie
         }
 
         with(binding.buy) {
-            // Scales from 1 to 0.9 about the centre. Reverse with repeatCount -1 runs forever, so
-            // each shrink-and-grow cycle at 250 ms a leg takes 500 ms.
+            // Scales from 1 to 0.9 about the centre. REVERSE with INFINITE runs forever, so each
+            // shrink-and-grow cycle at 250 ms a leg takes 500 ms.
             with(ScaleAnimation(1f, 0.9f, 1f, 0.9f, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, .5f)) {
                 repeatMode = Animation.REVERSE
-                repeatCount = -1
+                repeatCount = Animation.INFINITE
                 duration = 250
                 binding.buy.startAnimation(this)
             }

@@ -15,7 +15,7 @@ class ImageMattingEncodeLambda(private val model: ImageMattingLoadingViewModel, 
      * Any exception while decoding, encoding or uploading is swallowed and returned as an empty string, which
      * later steps treat as failure.
      */
-    override suspend fun invoke(p1: CoroutineScope): String {
+    override suspend fun invoke(scope: CoroutineScope): String {
         try {
             val bitmap: Bitmap = BitmapFactory.decodeFile(path)
             val imgBuffer = ImageCodec.encode(bitmap)

@@ -17,13 +17,13 @@ class SaveForegroundLambda(private val onResult: (String) -> Unit, private val m
     /**
      * A null or empty response means the upload failed, so callers get an empty path.
      */
-    override suspend fun invoke(scope: CoroutineScope, p1: String?) {
-        if (p1 == null || p1.isEmpty()) {
+    override suspend fun invoke(scope: CoroutineScope, response: String?) {
+        if (response == null || response.isEmpty()) {
             onResult.invoke("")
             return
         }
 
-        val imgResult = Gson().fromJson(p1, ImgResult::class.java)
+        val imgResult = Gson().fromJson(response, ImgResult::class.java)
         val foreground = imgResult.foreground
         val imageBytes: ByteArray = Base64.decode(foreground, Base64.DEFAULT)
         val bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)

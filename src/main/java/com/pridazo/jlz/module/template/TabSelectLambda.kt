@@ -8,8 +8,8 @@ class TabSelectLambda(
 ) :
     Function4<Int, List<Int>, Boolean, Boolean, Unit> {
 
-    override fun invoke(p1: Int, p2: List<Int>, p3: Boolean, p4: Boolean) {
-        // Only the first selected index is used; an empty p2 makes first() throw.
-        activity.viewModel.selectCategory(tabCategoryData[p2.first()].categoryId);
+    override fun invoke(fromIndex: Int, selectIndexList: List<Int>, reselect: Boolean, fromUser: Boolean) {
+        // Only the first selected index is used; an empty selectIndexList makes first() throw.
+        activity.viewModel.selectCategory(tabCategoryData[selectIndexList.first()].categoryId)
     }
 }

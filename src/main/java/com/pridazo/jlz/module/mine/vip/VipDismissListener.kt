@@ -10,7 +10,6 @@ import com.rainy.dialog.CommonBindDialog
 class VipDismissListener(val fragment: VipFragment, val dialog: Dialog?, val bindDialog: CommonBindDialog<*>) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        val p = bindDialog
         // From member, the user is sent to MainActivity before finishing.
         if (fragment.viewModel.fromMember) {
             IntentBuilder(fragment).apply {
@@ -22,6 +21,6 @@ class VipDismissListener(val fragment: VipFragment, val dialog: Dialog?, val bin
         }
         // The host activity finishes on both branches. The dialog is dismissed first only when not
         // from member.
-        p.requireActivity().finish()
+        bindDialog.requireActivity().finish()
     }
 }
