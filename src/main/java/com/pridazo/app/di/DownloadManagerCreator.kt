@@ -25,8 +25,8 @@ object DownloadManagerCreator : kotlin.jvm.functions.Function2<Scope, Definition
         it: DefinitionParameters,
     ): DownloadManager {
         val context: Context = scope.get<Context>()
-        // Resolved with DownloadDiModule.downloadCacheQualifier, so the cache must be registered under
-        // that qualifier, not unqualified.
+        // Resolved with DownloadDiModule.downloadCacheQualifier, so the cache must be registered
+        // under that qualifier, not unqualified.
         val downloadService: VideoDownloadService.DownloadCache =
             scope.get(DownloadDiModule.downloadCacheQualifier)
         // Sink without fragmenting (LENGTH_UNSET), writable cache, plain HTTP upstream.
